@@ -1,0 +1,28 @@
+/*
+ * Returns the result of ez.P0 for a stored index, and every mode takes the same path.
+ */
+package unnamed;
+
+public final class IntCodeInterceptor implements v00 {
+	public final byte index;
+	public final byte mode;
+
+	@Override
+	public final Object h(Object features) {
+		boolean flag = false;
+		switch(mode) {
+			case 0:
+			case 1:
+			default:
+				ez flags = (ez) features;
+				flag = flags.P0(index);
+			return flag;
+		}
+	}
+
+	public IntCodeInterceptor(int index, byte mode) {
+		this.mode = mode;
+		// Narrows the index to a byte, so values above 127 wrap, for example 200 becomes -56.
+		this.index = (byte) index;
+	}
+}

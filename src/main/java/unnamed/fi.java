@@ -1,0 +1,53 @@
+/*
+ * Chains two zj0 values. A fold runs through the first and then the second, a predicate must hold
+ * for both, and equality and hashing use both parts.
+ */
+package unnamed;
+
+public final class fi implements zj0 {
+    public final zj0 a;
+    public final zj0 b;
+
+    public fi(zj0 first, zj0 second) {
+        this.a = first;
+        this.b = second;
+    }
+
+    @Override
+    public final Object a(z00 operation, Object initial) {
+        Object folded = a.a(operation, initial);
+        return b.a(operation, folded);
+    }
+
+    @Override
+    public final boolean b(v00 predicate) {
+        // This short-circuits: when the first part fails, the predicate is never tested against
+        // the second.
+        return a.b(predicate) && b.b(predicate);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (other instanceof fi) {
+            fi combined = (fi) other;
+            zj0 otherFirst = combined.a;
+            if (this.a.equals(otherFirst) && q70.j(b, combined.b)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        int firstHash = a.hashCode();
+        // Example: a first hash of 5 and a second hash of 2 give 2 * 31 + 5 = 67.
+        return b.hashCode() * 31 + firstHash;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = new StringBuilder("[");
+        return ((StringBuilder) a(new di((byte) 1), builder)).append("]").toString();
+    }
+}

@@ -1,0 +1,9 @@
+/*
+ * A single shared nv0 instance; other code compares against it with ==, so it must stay one
+ * object.
+ */
+package unnamed;
+
+public final class fk {
+    public static final nv0 a = new nv0((byte) 22);
+}
