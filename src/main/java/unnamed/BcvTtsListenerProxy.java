@@ -24,7 +24,7 @@ public final class BcvTtsListenerProxy implements InvocationHandler {
      * lives.
      */
     public final AtomicBoolean retryAttempted;
-    public final Clock session;
+    public final HookParam session;
     public final ModuleContext receiver;
     public final Map params;
     public final Method owner;
@@ -40,7 +40,7 @@ public final class BcvTtsListenerProxy implements InvocationHandler {
      * The values from receiver through extraValue are used only to build the retry task, which
      * gets them unchanged.
      */
-    public BcvTtsListenerProxy(Object target, AtomicBoolean speakStarted, AtomicBoolean retryAttempted, Clock session,
+    public BcvTtsListenerProxy(Object target, AtomicBoolean speakStarted, AtomicBoolean retryAttempted, HookParam session,
             ModuleContext receiver, Map params, Method owner, Object ownerInstance, String firstValue,
             String secondValue, String thirdValue, String fourthValue, XposedInterface.Invoker invoker,
             String extraValue) {
@@ -80,19 +80,19 @@ public final class BcvTtsListenerProxy implements InvocationHandler {
                         // and this call being the one that flips retryAttempted from false to
                         // true.
                         if (name != null && !this.speakStarted.get() && this.retryAttempted.compareAndSet(false, true)) {
-                            Clock session = this.session;
-                            ((LogSink) session.logger).log(5, "BreenoCallCustomVoice",
+                            HookParam session = this.session;
+                            session.host.log(5, "BreenoCallCustomVoice",
                                     "Custom timbre TTS failed with biz_source=AI.Call (" + name
                                             + "); retrying once without biz_source");
-                            Logger hostContext = (Logger) session.hostContext;
+                            HookParam hostContext = session;
                             // Ask the host to drop biz_source from the next request
                             try {
                                 // Any failure here, such as a missing class, field or method, is
                                 // swallowed, so the retry below still runs.
-                                Class cls = ReflectionHelper.findClass((ClassLoader) hostContext.classLoader, "d90.b");
-                                Object instance = ReflectionHelper.findField(cls, "INSTANCE").get(null);
+                                Class cls = ReflectUtils.findClass((ClassLoader) hostContext.classLoader, "d90.b");
+                                Object instance = ReflectUtils.findField(cls, "INSTANCE").get(null);
                                 if (instance != null) {
-                                    ReflectionHelper.findMethod(cls, "h", new Class[] {String.class, boolean.class})
+                                    ReflectUtils.findMethod(cls, "h", new Class[] {String.class, boolean.class})
                                             .invoke(instance, "xposed_bcv_strip_biz_source", Boolean.TRUE);
                                 }
                             } catch (Throwable ignored) {

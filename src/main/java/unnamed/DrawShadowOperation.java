@@ -15,6 +15,6 @@ public final class DrawShadowOperation implements Combiner {
         long color = ((Color) colorValue).value;
         ShadowDefaults shadowDefaults = ShadowDefaults.INSTANCE;
         DrawScope.drawShadow(drawScope, color, drawScope.toPx(ShadowDefaults.RADIUS) / 2.0f, offset, null, 120);
-        return UnitInstance.INSTANCE;
+        return sk1.a;
     }
 }

@@ -41,7 +41,7 @@ public final class SettingsActionDispatcher implements z00 {
         byte k = this.kind;
         // Fetched once before the switch and returned unchanged by every branch from kind 2
         // onward. Kinds 0 and 1 return their own text results instead.
-        UnitInstance ua = UnitInstance.INSTANCE;
+        sk1 ua = sk1.a;
         // Apart from the shared cast and bit test, the branches have no state in common. Adding a
         // kind means adding a case here. Otherwise the new value silently gets the default
         // behaviour: the N/Q choice and nothing else.

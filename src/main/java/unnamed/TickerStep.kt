@@ -30,7 +30,7 @@ internal class TickerStep(
         return step as Continuation<Unit>
     }
 
-    override suspend fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         val start = value
         val preResult = owner.f.n(start)
         val afterPre = xl1.d(start, preResult.a)

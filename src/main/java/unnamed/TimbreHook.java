@@ -75,7 +75,7 @@ public final class TimbreHook implements Interceptor {
                     if (((ModuleSettings) hookParam.settings).isEnabled()) {
                         Object thisObject = chain.getThisObject();
                         Object result;
-                        // Any failure in the pre-work becomes an ErrorResult and is logged rather
+                        // Any failure in the pre-work becomes a gz0 failure and is logged rather
                         // than thrown, so the original method still proceeds afterwards.
                         try {
                             method.invoke(thisObject, new Object[0]);
@@ -104,11 +104,11 @@ public final class TimbreHook implements Interceptor {
                                     }
                                 }
                             }
-                            result = UnitInstance.INSTANCE;
+                            result = sk1.a;
                         } catch (Throwable th) {
-                            result = new ErrorResult(th);
+                            result = new gz0(th);
                         }
-                        Throwable error = Results.exceptionOf(result);
+                        Throwable error = hz0.a(result);
                         if (error != null) {
                             hookParam.logError("XiaoBuAiCallFragment.onResume pre-hook error", error);
                         }
@@ -144,7 +144,7 @@ public final class TimbreHook implements Interceptor {
                     // The speed is clamped to 10..100 with a default of 50, and 50 means that no
                     // speed parameter is sent. For example, a stored 5 becomes 10 and sends "10",
                     // while a stored 50 gives null and sets nothing.
-                    int speedValue = RefreshIconCache.clamp(speedPreferences != null ? speedPreferences.getInt("tts_speed", 50) : 50, 10, 100);
+                    int speedValue = uk.n(speedPreferences != null ? speedPreferences.getInt("tts_speed", 50) : 50, 10, 100);
                     String speed = speedValue != 50 ? String.valueOf(speedValue) : null;
                     if (speed != null) {
                         // Speed is applied before the enabled check, so a custom speed takes
@@ -233,9 +233,9 @@ public final class TimbreHook implements Interceptor {
                     try {
                         parsed = (clientContext != null && clientContext.length() != 0) ? new JSONObject(clientContext) : new JSONObject();
                     } catch (Throwable th) {
-                        parsed = new ErrorResult(th);
+                        parsed = new gz0(th);
                     }
-                    JSONObject json = (JSONObject) (Results.exceptionOf(parsed) != null ? new JSONObject() : parsed);
+                    JSONObject json = (JSONObject) (hz0.a(parsed) != null ? new JSONObject() : parsed);
                     if (userToken.length() > 0) {
                         json.put("userToken", userToken);
                     }
@@ -250,7 +250,7 @@ public final class TimbreHook implements Interceptor {
                     SharedPreferences modePreferences = moduleSettings.getPreferences();
                     // The stored mode code is mapped to an enum. Ordinal 0 is the automatic mode,
                     // 1 always strips biz_source and 2 keeps it, as the log messages below show.
-                    int ordinal = BizSourceResolver.fromCode(modePreferences != null ? modePreferences.getInt("biz_source_mode", Defaults.BIZ_SOURCE.defaultMode) : Defaults.BIZ_SOURCE.defaultMode).ordinal();
+                    int ordinal = BizSourceModes.fromValue(modePreferences != null ? modePreferences.getInt("biz_source_mode", Defaults.DEFAULT_BIZ_SOURCE_MODE.value) : Defaults.DEFAULT_BIZ_SOURCE_MODE.value).ordinal();
                     if (ordinal == 0) {
                         // Ask the app's own config whether biz_source should be stripped
                         Object stripResult;
@@ -269,9 +269,9 @@ public final class TimbreHook implements Interceptor {
                                 stripResult = flag != null ? flag.booleanValue() : false;
                             }
                         } catch (Throwable th) {
-                            stripResult = new ErrorResult(th);
+                            stripResult = new gz0(th);
                         }
-                        boolean stripBizSource = (Boolean) (stripResult instanceof ErrorResult ? Boolean.FALSE : stripResult);
+                        boolean stripBizSource = (Boolean) (stripResult instanceof gz0 ? Boolean.FALSE : stripResult);
                         // When the config flag is set, automatic mode behaves like the force-strip
                         // mode.
                         if (stripBizSource) {
@@ -340,7 +340,7 @@ public final class TimbreHook implements Interceptor {
                         LayerPainter.draw(scope, layers[i], (Brush) brushes.get(index), directionProvider.getLayoutDirection(), metrics.value, secondMetrics.value, shadowSpec.value);
                         index++;
                     }
-                    return UnitInstance.INSTANCE;
+                    return sk1.a;
                 }
             }
         } catch (Throwable th) {

@@ -1,0 +1,33 @@
+/*
+ * The callback of BreenoServiceManager.requestScope: on approval the manager syncs with the
+ * service again (so the scope flag updates) and onResult gets true and a message; on failure or
+ * denial onResult gets false and the reason.
+ */
+package unnamed;
+
+import io.github.libxposed.service.XposedService;
+
+import java.util.List;
+
+public final class BreenoRemotePreferencesService$requestScope$1 implements XposedService.OnScopeEventListener {
+    private final BreenoServiceManager manager;
+    private final XposedService service;
+    private final z00 onResult;
+
+    public BreenoRemotePreferencesService$requestScope$1(BreenoServiceManager manager, XposedService service, z00 onResult) {
+        this.manager = manager;
+        this.service = service;
+        this.onResult = onResult;
+    }
+
+    @Override
+    public void onScopeRequestApproved(List<String> packages) {
+        BreenoServiceManager.syncWithService(service);
+        onResult.f(Boolean.TRUE, "已授权作用域：" + String.join(", ", packages));
+    }
+
+    @Override
+    public void onScopeRequestFailed(String message) {
+        onResult.f(Boolean.FALSE, message);
+    }
+}

@@ -1,0 +1,49 @@
+/*
+ * Colour schemes of the settings screen. localScheme is the composition-local key the screen
+ * reads its scheme with (q10.j); when none is provided it gives the light scheme. dynamic builds
+ * a scheme from the system's wallpaper colours (Android 12+), the UI style with the dynamic flag.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.os.Build;
+
+import java.util.Arrays;
+import java.util.function.Supplier;
+
+public final class DynamicSchemes {
+    public static final Supplier<xh> localScheme = DynamicSchemes::light;
+
+    private DynamicSchemes() {
+    }
+
+    public static xh light() {
+        return scheme(0xFF3482FFL, 0xFF1C1C1EL, 0xFFF7F7F7L);
+    }
+
+    public static xh dark() {
+        return scheme(0xFF277AF7L, 0xE6FFFFFFL, 0xFF000000L);
+    }
+
+    /** The system's accent and neutral colours, or the plain scheme before Android 12. */
+    public static xh dynamic(Context context, boolean dark) {
+        if (Build.VERSION.SDK_INT < 31) {
+            return dark ? dark() : light();
+        }
+        long primary = context.getColor(dark ? android.R.color.system_accent1_200 : android.R.color.system_accent1_600) & 0xFFFFFFFFL;
+        long content = context.getColor(dark ? android.R.color.system_neutral1_100 : android.R.color.system_neutral1_900) & 0xFFFFFFFFL;
+        long background = context.getColor(dark ? android.R.color.system_neutral1_900 : android.R.color.system_neutral1_10) & 0xFFFFFFFFL;
+        return scheme(primary, content, background);
+    }
+
+    /** 53 colours: background everywhere, primary in slot 0, content in slot 31, scrim in 50. */
+    private static xh scheme(long primaryArgb, long contentArgb, long backgroundArgb) {
+        long[] colors = new long[53];
+        Arrays.fill(colors, xg.pack(backgroundArgb));
+        colors[0] = xg.pack(primaryArgb);
+        colors[1] = xg.c;
+        colors[31] = xg.pack(contentArgb);
+        colors[50] = xg.b(0.3f, xg.b);
+        return new xh(colors);
+    }
+}

@@ -1,0 +1,235 @@
+/*
+ * The settings app's Activity (opened by the launcher alias BreenoServiceManager names). It keeps
+ * one composer (q10), composes the settings screen into it - status, switches, biz source mode,
+ * TTS speed, scope request, reset, launcher icon, theme and style, guide and about dialogs, the
+ * short message - and shows the recorded tree as text. click(label) runs a clickable element's
+ * handler and composes the screen again.
+ */
+package unnamed;
+
+import android.app.Activity;
+import android.content.SharedPreferences;
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import io.github.libxposed.service.XposedService;
+
+public class MainActivity extends Activity {
+    /** The dialog shown on top of the screen, if any. */
+    static final String DIALOG_GUIDE = "guide";
+    static final String DIALOG_ABOUT = "about";
+    static final String DIALOG_RESET = "reset";
+    static final String DIALOG_HIDE_ICON = "hide_icon";
+
+    public final q10 composer = new q10();
+    private TextView view;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        BreenoServiceManager.appContext = getApplicationContext();
+        SharedPreferences local = getSharedPreferences("breeno_call_voice_ui_local", MODE_PRIVATE);
+        BreenoServiceManager.setThemeMode(ThemeMode.fromValue(local.getInt("ui_theme_mode", Defaults.DEFAULT_THEME_MODE.value)));
+        BreenoServiceManager.setUiStyle(UiStyle.fromFlag(local.getInt("ui_style", Defaults.DEFAULT_UI_STYLE.styleFlag ? 1 : 0) == 1));
+        BreenoServiceManager.syncState();
+        view = new TextView(this);
+        setContentView(view);
+        BreenoServiceManager.initialized.set(true);
+        XposedService.registerListener(service -> {
+            BreenoServiceManager.xposedService = service;
+            BreenoServiceManager.syncWithService(service);
+            runOnUiThread(this::render);
+        });
+        render();
+    }
+
+    /** The screen as text, one element a line. */
+    public String screen() {
+        return composer.print();
+    }
+
+    /** Clicks the element labelled label and composes again; false when there is none. */
+    public boolean click(String label) {
+        // A message stays on screen until the next click.
+        ToastHelper.INSTANCE.take();
+        boolean clicked = composer.click(label);
+        render();
+        return clicked;
+    }
+
+    /** Composes the screen again from the current state. */
+    public void render() {
+        ServiceUiState state = (ServiceUiState) BreenoServiceManager.settingsState.getValue();
+        composer.begin();
+        composer.provide(DynamicSchemes.localScheme, scheme(state));
+        content(composer, state);
+        if (view != null) {
+            view.setText(composer.print());
+        }
+    }
+
+    private xh scheme(ServiceUiState state) {
+        boolean dark = state.themeMode == ThemeMode.DARK || (state.themeMode == ThemeMode.FOLLOW_SYSTEM
+                && (getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES);
+        return state.uiStyle.styleFlag ? DynamicSchemes.dynamic(this, dark) : dark ? DynamicSchemes.dark() : DynamicSchemes.light();
+    }
+
+    private void content(q10 c, ServiceUiState state) {
+        // The open dialog, remembered across passes in the composer's first slot.
+        Object remembered = c.K();
+        if (remembered == fk.a) {
+            remembered = new String[1];
+            c.g0(remembered);
+        }
+        String[] dialog = (String[]) remembered;
+        EnhancedCallVoiceSettings s = state.settings;
+
+        c.open("topbar", null);
+        kind(c, 6);
+        button(c, null, () -> {
+            BreenoServiceManager.syncState();
+            ToastHelper.INSTANCE.post("状态已刷新");
+        });
+        kind(c, 13);
+        c.close();
+        button(c, null, () -> dialog[0] = DIALOG_GUIDE);
+        kind(c, 14);
+        c.close();
+        c.close();
+
+        c.open("card", "模块状态");
+        text(c, state.active ? "已激活" : "未激活");
+        text(c, "框架：" + (state.active ? state.frameworkName + " " + state.frameworkVersion + " (API " + state.apiVersion + ")" : "未连接"));
+        text(c, "作用域：" + (state.scopeGranted ? "已包含小布助手" : "未包含小布助手"));
+        text(c, "远程配置：" + (state.remotePreferencesAvailable ? "可用" : "不可用"));
+        button(c, "一键请求小布助手作用域", () -> BreenoServiceManager.INSTANCE.requestScope((ok, message) -> {
+            ToastHelper.INSTANCE.post((String) message);
+            runOnUiThread(this::render);
+            return sk1.a;
+        }));
+        c.close();
+        c.close();
+
+        c.open("card", "功能开关");
+        toggle(c, "启用自定义音色", s.enableCustomTimbre, () -> push(new EnhancedCallVoiceSettings(!s.enableCustomTimbre, s.enableAutoCloudRefresh, s.enableOfflineFallback, s.bizSourceMode, s.ttsSpeed, s.blockAppUpdate, s.verboseLog)));
+        toggle(c, "自动云端刷新", s.enableAutoCloudRefresh, () -> push(new EnhancedCallVoiceSettings(s.enableCustomTimbre, !s.enableAutoCloudRefresh, s.enableOfflineFallback, s.bizSourceMode, s.ttsSpeed, s.blockAppUpdate, s.verboseLog)));
+        toggle(c, "离线播报回退", s.enableOfflineFallback, () -> push(new EnhancedCallVoiceSettings(s.enableCustomTimbre, s.enableAutoCloudRefresh, !s.enableOfflineFallback, s.bizSourceMode, s.ttsSpeed, s.blockAppUpdate, s.verboseLog)));
+        toggle(c, "拦截应用更新", s.blockAppUpdate, () -> push(new EnhancedCallVoiceSettings(s.enableCustomTimbre, s.enableAutoCloudRefresh, s.enableOfflineFallback, s.bizSourceMode, s.ttsSpeed, !s.blockAppUpdate, s.verboseLog)));
+        toggle(c, "详细日志", s.verboseLog, () -> push(new EnhancedCallVoiceSettings(s.enableCustomTimbre, s.enableAutoCloudRefresh, s.enableOfflineFallback, s.bizSourceMode, s.ttsSpeed, s.blockAppUpdate, !s.verboseLog)));
+        c.close();
+
+        c.open("card", "TTS 策略");
+        for (BizSourceModes mode : BizSourceModes.values()) {
+            toggle(c, "biz_source：" + mode.name(), s.bizSourceMode == mode, () -> push(new EnhancedCallVoiceSettings(s.enableCustomTimbre, s.enableAutoCloudRefresh, s.enableOfflineFallback, mode, s.ttsSpeed, s.blockAppUpdate, s.verboseLog)));
+        }
+        text(c, "通话语速：" + s.ttsSpeed);
+        button(c, "语速 -10", () -> speed(s, s.ttsSpeed - 10));
+        c.close();
+        button(c, "语速 +10", () -> speed(s, s.ttsSpeed + 10));
+        c.close();
+        button(c, "恢复默认语速 (50 · 标准)", () -> speed(s, 50));
+        c.close();
+        c.close();
+
+        c.open("card", "界面");
+        for (ThemeMode mode : ThemeMode.values()) {
+            toggle(c, "主题：" + mode.name(), state.themeMode == mode, () -> BreenoServiceManager.setThemeMode(mode));
+        }
+        toggle(c, "动态取色", state.uiStyle.styleFlag, () -> BreenoServiceManager.setUiStyle(UiStyle.fromFlag(!state.uiStyle.styleFlag)));
+        toggle(c, "隐藏桌面图标", state.launcherIconEnabled, () -> {
+            if (!state.launcherIconEnabled && !state.active) {
+                dialog[0] = DIALOG_HIDE_ICON;
+            } else {
+                BreenoServiceManager.setLauncherIconEnabled(!state.launcherIconEnabled);
+            }
+        });
+        button(c, "恢复默认配置", () -> dialog[0] = DIALOG_RESET);
+        c.close();
+        button(c, "关于", () -> dialog[0] = DIALOG_ABOUT);
+        c.close();
+        c.close();
+
+        if (dialog[0] != null) {
+            dialog(c, dialog, state);
+        }
+        kind(c, 28);
+    }
+
+    private void dialog(q10 c, String[] dialog, ServiceUiState state) {
+        c.open("dialog", null);
+        Runnable dismiss = () -> dialog[0] = null;
+        switch (dialog[0]) {
+            case DIALOG_GUIDE:
+                kind(c, 7);
+                kind(c, 8);
+                button(c, "我知道了", dismiss);
+                c.close();
+                break;
+            case DIALOG_RESET:
+                kind(c, 9);
+                kind(c, 10);
+                button(c, "取消", dismiss);
+                c.close();
+                button(c, "确定重置", () -> {
+                    dialog[0] = null;
+                    if (!BreenoServiceManager.pushRemotePreferences(old -> new EnhancedCallVoiceSettings())) {
+                        ToastHelper.INSTANCE.post("保存失败：模块未激活");
+                    }
+                });
+                c.close();
+                break;
+            case DIALOG_HIDE_ICON:
+                kind(c, 11);
+                kind(c, 12);
+                button(c, "取消", dismiss);
+                c.close();
+                button(c, "仍然隐藏", () -> {
+                    dialog[0] = null;
+                    BreenoServiceManager.setLauncherIconEnabled(true);
+                });
+                c.close();
+                break;
+            default:
+                text(c, "关于");
+                text(c, "小布通话音色增强 · " + getPackageName());
+                text(c, state.active ? "已由 " + state.frameworkName + " 加载" : "模块未激活");
+                button(c, "关闭", dismiss);
+                c.close();
+                break;
+        }
+        c.close();
+    }
+
+    private static void speed(EnhancedCallVoiceSettings s, int speed) {
+        push(new EnhancedCallVoiceSettings(s.enableCustomTimbre, s.enableAutoCloudRefresh, s.enableOfflineFallback, s.bizSourceMode, uk.n(speed, 10, 100), s.blockAppUpdate, s.verboseLog));
+    }
+
+    private static void push(EnhancedCallVoiceSettings updated) {
+        if (!BreenoServiceManager.pushRemotePreferences(old -> updated)) {
+            ToastHelper.INSTANCE.post("保存失败：模块未激活");
+        }
+    }
+
+    private static void kind(q10 c, int kind) {
+        new SettingsActionDispatcher((byte) kind).f(c, 1);
+    }
+
+    private static void text(q10 c, String text) {
+        AlertDialogHelper.text(text, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, c, 6, 262142);
+    }
+
+    /** Opens a clickable button; its label (if any) is recorded inside; the caller closes it. */
+    private static void button(q10 c, String label, Runnable onClick) {
+        c.open("button", null).onClick = onClick;
+        if (label != null) {
+            text(c, label);
+        }
+    }
+
+    private static void toggle(q10 c, String label, boolean checked, Runnable onClick) {
+        q10.Node node = c.emit("switch", label);
+        node.checked = checked;
+        node.onClick = onClick;
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Path node "close": the one shared instance ends a subpath.
+ */
+package unnamed;
+
+public final class PathClose extends xt0 {
+    public static final PathClose INSTANCE = new PathClose();
+
+    private PathClose() {
+        super('Z');
+    }
+}

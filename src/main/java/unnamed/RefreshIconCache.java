@@ -1,0 +1,12 @@
+/*
+ * The cached "Refresh.Regular" icon (built by kind 15 of SettingsActionDispatcher). Clamping,
+ * once here too, is uk.n.
+ */
+package unnamed;
+
+public final class RefreshIconCache {
+    public static FontSpec icon;
+
+    private RefreshIconCache() {
+    }
+}

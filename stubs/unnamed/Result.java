@@ -1,0 +1,5 @@
+/* Toolkit stand-in: a produced result value. */
+package unnamed;
+
+public class Result {
+}

@@ -1,0 +1,5 @@
+/* Toolkit stand-in: a source marker interface. */
+package unnamed;
+
+public interface Source {
+}

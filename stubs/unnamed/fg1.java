@@ -1,0 +1,33 @@
+/* Toolkit stand-in: text input controller with a command queue, executor and pending job. */
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+public final class fg1 {
+    public final Executor c;
+    public final CommandQueue d = new CommandQueue();
+    public Runnable e;
+    public final java.util.List<eg1> applied = new java.util.ArrayList<>();
+
+    public fg1(Executor executor) {
+        this.c = executor;
+    }
+
+    /** Queue of pending commands. */
+    public static final class CommandQueue {
+        public final java.util.ArrayDeque<eg1> items = new java.util.ArrayDeque<>();
+
+        public void b(eg1 command) {
+            items.add(command);
+        }
+    }
+
+    /** Runs every queued command and clears the pending job. */
+    public void drain() {
+        eg1 next;
+        while ((next = d.items.poll()) != null) {
+            applied.add(next);
+        }
+        e = null;
+    }
+}

@@ -1,0 +1,5 @@
+/* Toolkit stand-in: slot table writer. */
+package unnamed;
+
+public class k81 {
+}

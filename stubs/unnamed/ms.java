@@ -1,0 +1,5 @@
+/* Toolkit stand-in: a response. */
+package unnamed;
+
+public class ms {
+}

@@ -1,0 +1,5 @@
+/* Toolkit stand-in: source of window insets. */
+package unnamed;
+
+public class po1 {
+}

@@ -1,0 +1,5 @@
+/* Toolkit stand-in: remember-observer manager. */
+package unnamed;
+
+public class py0 {
+}

@@ -1,0 +1,5 @@
+/* Toolkit stand-in: a request. */
+package unnamed;
+
+public class u7 {
+}

@@ -1,0 +1,6 @@
+/* Toolkit stand-in: a one-argument function object. */
+package unnamed;
+
+public interface v00 {
+    Object h(Object arg);
+}

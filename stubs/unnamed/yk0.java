@@ -1,0 +1,5 @@
+/* Toolkit stand-in: movable content reference. */
+package unnamed;
+
+public class yk0 {
+}

@@ -1,0 +1,5 @@
+/* Toolkit stand-in: movable content state. */
+package unnamed;
+
+public class zk0 {
+}
