@@ -102,8 +102,8 @@ public final class DynamicColor {
         int baseHash = this.name.hashCode() * 31;
         int paletteHash = (baseHash + this.palette.hashCode()) * 31;
         int toneHash = (paletteHash + this.tone.hashCode()) * 31;
-        // r2.d folds the running hash, 31 and the background flag into one value.
-        int isBgHash = r2.d(toneHash, 31, this.isBackground);
+        // SharedOps.hashBoolean folds the running hash, 31 and the background flag into one value.
+        int isBgHash = SharedOps.hashBoolean(toneHash, 31, this.isBackground);
         int chromaMultHash = (isBgHash + (this.chromaMultiplier == null ? 0 : this.chromaMultiplier.hashCode())) * 31;
         int bgHash = (chromaMultHash + (this.background == null ? 0 : this.background.hashCode())) * 31;
         int secondBgHash = (bgHash + (this.secondBackground == null ? 0 : this.secondBackground.hashCode())) * 31;

@@ -1,0 +1,7 @@
+/* Toolkit stand-in: the axis a layout or a drag runs along. */
+package unnamed;
+
+public enum Orientation {
+    Vertical,
+    Horizontal
+}

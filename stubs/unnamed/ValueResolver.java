@@ -1,0 +1,6 @@
+/* Toolkit stand-in: finds the ValueHolder that belongs to a target. */
+package unnamed;
+
+public interface ValueResolver {
+    ValueHolder resolve(Target target);
+}

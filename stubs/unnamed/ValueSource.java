@@ -1,0 +1,6 @@
+/* Toolkit stand-in: something that provides a value. */
+package unnamed;
+
+public interface ValueSource {
+    Object getValue();
+}

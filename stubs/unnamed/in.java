@@ -1,0 +1,21 @@
+/*
+ * Toolkit stand-in: the colour specifications that compute a DynamicColor's tone, d for 2021 and
+ * e for 2025. k gives the colour's tone in the scheme, clamped to 0..100.
+ */
+package unnamed;
+
+public final class in {
+    public static final in d = new in(jh.SPEC_2021);
+    public static final in e = new in(jh.SPEC_2025);
+
+    public final jh spec;
+
+    private in(jh spec) {
+        this.spec = spec;
+    }
+
+    public double k(du scheme, DynamicColor color) {
+        double tone = ((Number) color.tone.h(scheme)).doubleValue();
+        return Math.max(0.0, Math.min(100.0, tone));
+    }
+}
