@@ -10,6 +10,10 @@ public final class DensityValue {
         this.fontScale = fontScale;
     }
 
+    public float b() {
+        return density;
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof DensityValue && ((DensityValue) other).density == density

@@ -9,4 +9,9 @@ public final class c5 {
     public static oc1 d(Object initial) {
         return new oc1(initial);
     }
+
+    /** The slot that holds the latest value of a flow conflated onto block. */
+    public static uw0<Object> C(LaunchBlock block) {
+        return new uw0<>(null);
+    }
 }

@@ -18,4 +18,29 @@ public final class in {
         double tone = ((Number) color.tone.h(scheme)).doubleValue();
         return Math.max(0.0, Math.min(100.0, tone));
     }
+
+    /**
+     * Conflates value onto block: it replaces what slot holds, and only when slot was empty is
+     * block asked to emit the latest held value to target.
+     */
+    @SuppressWarnings("unchecked")
+    public static Object K(LaunchBlock block, Object value, Object slot, d target) {
+        uw0<Object> latest = (uw0<Object>) slot;
+        boolean idle;
+        synchronized (latest) {
+            idle = latest.getValue() == null;
+            latest.setValue(value);
+        }
+        if (idle) {
+            block.a(() -> {
+                Object next;
+                synchronized (latest) {
+                    next = latest.getValue();
+                    latest.setValue(null);
+                }
+                target.a(next);
+            });
+        }
+        return sk1.a;
+    }
 }

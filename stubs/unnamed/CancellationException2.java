@@ -1,0 +1,7 @@
+/* Toolkit stand-in: the cause a job is cancelled with. */
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public final class CancellationException2 extends CancellationException {
+}

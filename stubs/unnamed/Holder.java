@@ -1,0 +1,6 @@
+/* Toolkit stand-in: a mutable reference cell. */
+package unnamed;
+
+public final class Holder {
+    public Object e;
+}
