@@ -9,4 +9,9 @@ public final class ek {
     public static float r(long packed) {
         return Float.intBitsToFloat((int) (packed >>> 32));
     }
+
+    /** The modifier as the composer materializes it (nothing composed within it here). */
+    public static zj0 D(q10 composer, gx modifier) {
+        return modifier;
+    }
 }

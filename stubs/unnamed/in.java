@@ -7,6 +7,8 @@ package unnamed;
 public final class in {
     public static final in d = new in(jh.SPEC_2021);
     public static final in e = new in(jh.SPEC_2025);
+    /** The rectangle shape. */
+    public static final Object v = "rectangle";
 
     public final jh spec;
 

@@ -1,7 +1,8 @@
 /*
  * Toolkit stand-in: the composer. A small recording composer: each pass (begin) records what the
  * screen composes - texts, icons, switches, buttons with click handlers, dialogs - into a tree of
- * nodes that can be printed and clicked. Remembered values (K/g0) live in positional slots kept
+ * nodes that can be printed and clicked. Remembered values (K/g0) live in slots by position within
+ * their keyed group (startGroup/endGroup), kept
  * across passes, so state survives recomposition. Composition locals are read with j.
  */
 package unnamed;
@@ -23,6 +24,8 @@ public final class q10 {
         public String detail;
         public Runnable onClick;
         public final List<Node> children = new ArrayList<>();
+        /** Properties set on a layout node as it is emitted (na1.g), not printed. */
+        public final Map<String, Object> props = new HashMap<>();
 
         public Node(String kind, String text) {
             this.kind = kind;
@@ -35,9 +38,11 @@ public final class q10 {
     /** True while nodes are being inserted for the first time (first pass). */
     public boolean S = true;
 
-    private final List<Object> slots = new ArrayList<>();
+    private final Map<String, Object> slots = new HashMap<>();
+    private String group = "";
+    private final List<Object[]> groups = new ArrayList<>();
     private int cursor;
-    private int lastSlot = -1;
+    private String lastSlot;
     private final Map<Object, Object> locals = new HashMap<>();
     private Node root = new Node("root", null);
     private final List<Node> stack = new ArrayList<>();
@@ -52,7 +57,9 @@ public final class q10 {
         stack.clear();
         stack.add(root);
         cursor = 0;
-        lastSlot = -1;
+        group = "";
+        groups.clear();
+        lastSlot = null;
         T = 0;
         S = slots.isEmpty();
     }
@@ -69,16 +76,26 @@ public final class q10 {
 
     /** The next remembered value, or fk.a when this slot holds none yet. */
     public Object K() {
-        lastSlot = cursor++;
-        return lastSlot < slots.size() ? slots.get(lastSlot) : fk.a;
+        lastSlot = group + (cursor++);
+        return slots.getOrDefault(lastSlot, fk.a);
+    }
+
+    /** Starts a group whose slots are kept apart from other groups' by key. */
+    public void startGroup(Object key) {
+        groups.add(new Object[] {group, cursor});
+        group = group + key + "/";
+        cursor = 0;
+    }
+
+    public void endGroup() {
+        Object[] outer = groups.remove(groups.size() - 1);
+        group = (String) outer[0];
+        cursor = (Integer) outer[1];
     }
 
     /** Stores value in the slot K just read. */
     public void g0(Object value) {
-        while (slots.size() <= lastSlot) {
-            slots.add(fk.a);
-        }
-        slots.set(lastSlot, value);
+        slots.put(lastSlot, value);
     }
 
     /** True when value differs from the one remembered at this slot; remembers value. */
@@ -117,6 +134,21 @@ public final class q10 {
     /** Opens a layout node; p closes it. */
     public void Z() {
         open("node", null);
+    }
+
+    /** The composition locals provided so far. */
+    public eu0 l() {
+        return new eu0(locals);
+    }
+
+    /** Creates the node Z opened with factory: the recording keeps the node Z opened. */
+    public void k(vk factory) {
+        factory.a();
+    }
+
+    /** The node being emitted into. */
+    public Node current() {
+        return stack.get(stack.size() - 1);
     }
 
     /** Reuses the node opened by Z (nothing to reuse in a recording). */

@@ -18,4 +18,9 @@ public final class q70 {
     public static List H(Object... values) {
         return new ArrayList(Arrays.asList(values));
     }
+
+    /** modifier with a background of color in shape. */
+    public static zj0 n(zj0 modifier, long color, Object shape) {
+        return new fi(modifier, new gx("background", color));
+    }
 }

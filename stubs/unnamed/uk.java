@@ -9,4 +9,10 @@ public class uk {
         }
         return value < min ? min : Math.min(value, max);
     }
+
+    /** Draws entry as an icon (FontSpec icons through the menu icon). */
+    public static void f(d91 entry, String contentDescription, float size, Object modifier, Object tint, q10 composer,
+            int changed) {
+        MenuItemHelper.icon((FontSpec) entry, contentDescription, modifier, 0L, composer, changed, 0);
+    }
 }

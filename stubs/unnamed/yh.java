@@ -4,6 +4,9 @@ package unnamed;
 import java.util.Arrays;
 
 public final class yh {
+    /** The colour scheme's composition local: the screen's DynamicSchemes.localScheme. */
+    public static final java.util.function.Supplier<xh> a = DynamicSchemes.localScheme;
+
     private yh() {
     }
 

@@ -6,7 +6,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class FontSpec {
+public final class FontSpec implements d91 {
 
     /** One filled path of the icon. */
     public static final class PathEntry {

@@ -24,6 +24,8 @@ public class MainActivity extends Activity {
 
     public final q10 composer = new q10();
     private TextView view;
+    /** Where dialog actions run: posted on the main looper, then the screen is composed again. */
+    private um owner;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -33,6 +35,11 @@ public class MainActivity extends Activity {
         BreenoServiceManager.setThemeMode(ThemeMode.fromValue(local.getInt("ui_theme_mode", Defaults.DEFAULT_THEME_MODE.value)));
         BreenoServiceManager.setUiStyle(UiStyle.fromFlag(local.getInt("ui_style", Defaults.DEFAULT_UI_STYLE.styleFlag ? 1 : 0) == 1));
         BreenoServiceManager.syncState();
+        y20 frames = new y20(HandlerFactory.createHandler(getMainLooper()));
+        owner = new um(task -> new OutOfFrameExecutor(frames).execute(() -> {
+            task.run();
+            render();
+        }));
         view = new TextView(this);
         setContentView(view);
         BreenoServiceManager.initialized.set(true);
@@ -103,7 +110,7 @@ public class MainActivity extends Activity {
         text(c, "框架：" + (state.active ? state.frameworkName + " " + state.frameworkVersion + " (API " + state.apiVersion + ")" : "未连接"));
         text(c, "作用域：" + (state.scopeGranted ? "已包含小布助手" : "未包含小布助手"));
         text(c, "远程配置：" + (state.remotePreferencesAvailable ? "可用" : "不可用"));
-        button(c, "一键请求小布助手作用域", () -> BreenoServiceManager.INSTANCE.requestScope((ok, message) -> {
+        button(c, 13, () -> BreenoServiceManager.INSTANCE.requestScope((ok, message) -> {
             ToastHelper.INSTANCE.post((String) message);
             runOnUiThread(this::render);
             return sk1.a;
@@ -128,7 +135,7 @@ public class MainActivity extends Activity {
         c.close();
         button(c, "语速 +10", () -> speed(s, s.ttsSpeed + 10));
         c.close();
-        button(c, "恢复默认语速 (50 · 标准)", () -> speed(s, 50));
+        button(c, 7, () -> speed(s, 50));
         c.close();
         c.close();
 
@@ -157,48 +164,38 @@ public class MainActivity extends Activity {
     }
 
     private void dialog(q10 c, String[] dialog, ServiceUiState state) {
+        // The scrim behind the dialog takes every touch.
+        new DialogContentSwitch((byte) 1).c(new h8(), c, 1);
+        c.startGroup(dialog[0]);
         c.open("dialog", null);
         Runnable dismiss = () -> dialog[0] = null;
         switch (dialog[0]) {
             case DIALOG_GUIDE:
                 kind(c, 7);
                 kind(c, 8);
-                button(c, "我知道了", dismiss);
+                button(c, 8, dismiss);
                 c.close();
                 break;
             case DIALOG_RESET:
                 kind(c, 9);
                 kind(c, 10);
-                button(c, "取消", dismiss);
-                c.close();
-                button(c, "确定重置", () -> {
-                    dialog[0] = null;
-                    if (!BreenoServiceManager.pushRemotePreferences(old -> new EnhancedCallVoiceSettings())) {
-                        ToastHelper.INSTANCE.post("保存失败：模块未激活");
-                    }
-                });
-                c.close();
+                new ResetDialogContent((byte) 1, owner, new Shown(dialog), ToastHelper.INSTANCE).f(c, 1);
                 break;
             case DIALOG_HIDE_ICON:
                 kind(c, 11);
                 kind(c, 12);
-                button(c, "取消", dismiss);
-                c.close();
-                button(c, "仍然隐藏", () -> {
-                    dialog[0] = null;
-                    BreenoServiceManager.setLauncherIconEnabled(true);
-                });
-                c.close();
+                new ResetDialogContent((byte) 0, owner, new Shown(dialog), ToastHelper.INSTANCE).f(c, 1);
                 break;
             default:
                 text(c, "关于");
                 text(c, "小布通话音色增强 · " + getPackageName());
                 text(c, state.active ? "已由 " + state.frameworkName + " 加载" : "模块未激活");
-                button(c, "关闭", dismiss);
+                button(c, 14, dismiss);
                 c.close();
                 break;
         }
         c.close();
+        c.endGroup();
     }
 
     private static void speed(EnhancedCallVoiceSettings s, int speed) {
@@ -224,6 +221,33 @@ public class MainActivity extends Activity {
         c.open("button", null).onClick = onClick;
         if (label != null) {
             text(c, label);
+        }
+    }
+
+    /** A button labelled by DialogContentSwitch's label kind; the caller closes it. */
+    private static void button(q10 c, int labelKind, Runnable onClick) {
+        c.open("button", null).onClick = onClick;
+        new DialogContentSwitch((byte) labelKind).c(new y01(), c, 1);
+    }
+
+    /** A confirm dialog's shown state: shown while dialog[0] names it; hidden by setting false. */
+    private static final class Shown implements em0 {
+        private final String[] dialog;
+        private final String name;
+
+        Shown(String[] dialog) {
+            this.dialog = dialog;
+            this.name = dialog[0];
+        }
+
+        @Override
+        public Object getValue() {
+            return name.equals(dialog[0]);
+        }
+
+        @Override
+        public void setValue(Object value) {
+            dialog[0] = Boolean.TRUE.equals(value) ? name : null;
         }
     }
 

@@ -1,0 +1,27 @@
+/*
+ * Places a child measured with padding added on both sides of one axis (variant 0: horizontal,
+ * 1: vertical), shifted back by the padding so that it overhangs its reported size evenly.
+ */
+package unnamed;
+
+public final class PaddedPlacement implements v00 {
+    public final wu0 placeable;
+    public final int padding;
+    public final byte variant;
+
+    public PaddedPlacement(wu0 placeable, int padding, byte variant) {
+        this.placeable = placeable;
+        this.padding = padding;
+        this.variant = variant;
+    }
+
+    @Override
+    public Object h(Object scope) {
+        if (variant == 0) {
+            placeable.place(-padding, 0);
+        } else {
+            placeable.place(0, -padding);
+        }
+        return sk1.a;
+    }
+}
