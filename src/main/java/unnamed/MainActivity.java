@@ -13,6 +13,8 @@ import android.content.res.Configuration;
 import android.os.Bundle;
 import android.widget.TextView;
 
+import java.util.Collections;
+
 import io.github.libxposed.service.XposedService;
 
 public class MainActivity extends Activity {
@@ -26,6 +28,8 @@ public class MainActivity extends Activity {
     private TextView view;
     /** Where dialog actions run: posted on the main looper, then the screen is composed again. */
     private um owner;
+    /** The theme's state: dark (e), dynamic colour (f) and the screen's content (i). */
+    public final rj0 theme = new rj0();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -70,15 +74,26 @@ public class MainActivity extends Activity {
         ServiceUiState state = (ServiceUiState) BreenoServiceManager.settingsState.getValue();
         composer.begin();
         composer.provide(DynamicSchemes.localScheme, scheme(state));
-        content(composer, state);
+        // The theme's holders take this pass's dark and dynamic flags and its content, which is
+        // composed from there.
+        new ThemeStateSync(theme, new uw0<>(null), new uw0<>(null), new uw0<>(isDark(state)), new uw0<>(state.uiStyle.styleFlag),
+                new uw0<>(null), new uw0<>(null), new uw0<z00>((c, changed) -> {
+                    content((q10) c, state);
+                    return sk1.a;
+                })).a();
+        ((z00) theme.i.getValue()).f(composer, 1);
         if (view != null) {
             view.setText(composer.print());
         }
     }
 
-    private xh scheme(ServiceUiState state) {
-        boolean dark = state.themeMode == ThemeMode.DARK || (state.themeMode == ThemeMode.FOLLOW_SYSTEM
+    private boolean isDark(ServiceUiState state) {
+        return state.themeMode == ThemeMode.DARK || (state.themeMode == ThemeMode.FOLLOW_SYSTEM
                 && (getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES);
+    }
+
+    private xh scheme(ServiceUiState state) {
+        boolean dark = isDark(state);
         return state.uiStyle.styleFlag ? DynamicSchemes.dynamic(this, dark) : dark ? DynamicSchemes.dark() : DynamicSchemes.light();
     }
 
@@ -105,7 +120,7 @@ public class MainActivity extends Activity {
         c.close();
         c.close();
 
-        c.open("card", "模块状态");
+        card(c, "模块状态");
         text(c, state.active ? "已激活" : "未激活");
         text(c, "框架：" + (state.active ? state.frameworkName + " " + state.frameworkVersion + " (API " + state.apiVersion + ")" : "未连接"));
         text(c, "作用域：" + (state.scopeGranted ? "已包含小布助手" : "未包含小布助手"));
@@ -118,7 +133,7 @@ public class MainActivity extends Activity {
         c.close();
         c.close();
 
-        c.open("card", "功能开关");
+        card(c, "功能开关");
         toggle(c, "启用自定义音色", s.enableCustomTimbre, () -> push(new EnhancedCallVoiceSettings(!s.enableCustomTimbre, s.enableAutoCloudRefresh, s.enableOfflineFallback, s.bizSourceMode, s.ttsSpeed, s.blockAppUpdate, s.verboseLog)));
         toggle(c, "自动云端刷新", s.enableAutoCloudRefresh, () -> push(new EnhancedCallVoiceSettings(s.enableCustomTimbre, !s.enableAutoCloudRefresh, s.enableOfflineFallback, s.bizSourceMode, s.ttsSpeed, s.blockAppUpdate, s.verboseLog)));
         toggle(c, "离线播报回退", s.enableOfflineFallback, () -> push(new EnhancedCallVoiceSettings(s.enableCustomTimbre, s.enableAutoCloudRefresh, !s.enableOfflineFallback, s.bizSourceMode, s.ttsSpeed, s.blockAppUpdate, s.verboseLog)));
@@ -126,7 +141,7 @@ public class MainActivity extends Activity {
         toggle(c, "详细日志", s.verboseLog, () -> push(new EnhancedCallVoiceSettings(s.enableCustomTimbre, s.enableAutoCloudRefresh, s.enableOfflineFallback, s.bizSourceMode, s.ttsSpeed, s.blockAppUpdate, !s.verboseLog)));
         c.close();
 
-        c.open("card", "TTS 策略");
+        card(c, "TTS 策略");
         for (BizSourceModes mode : BizSourceModes.values()) {
             toggle(c, "biz_source：" + mode.name(), s.bizSourceMode == mode, () -> push(new EnhancedCallVoiceSettings(s.enableCustomTimbre, s.enableAutoCloudRefresh, s.enableOfflineFallback, mode, s.ttsSpeed, s.blockAppUpdate, s.verboseLog)));
         }
@@ -139,7 +154,7 @@ public class MainActivity extends Activity {
         c.close();
         c.close();
 
-        c.open("card", "界面");
+        card(c, "界面");
         for (ThemeMode mode : ThemeMode.values()) {
             toggle(c, "主题：" + mode.name(), state.themeMode == mode, () -> BreenoServiceManager.setThemeMode(mode));
         }
@@ -222,6 +237,23 @@ public class MainActivity extends Activity {
         if (label != null) {
             text(c, label);
         }
+    }
+
+    /**
+     * Opens a card: its rounded background (TimbreHook's layer drawing, in the scheme's surface
+     * colour) and its shadow (DrawShadowOperation) are drawn and shown with it; the caller closes it.
+     */
+    private void card(q10 c, String title) {
+        q10.Node card = c.open("card", title);
+        xh scheme = (xh) c.j(DynamicSchemes.localScheme);
+        float density = getResources().getDisplayMetrics().density;
+        int direction = getResources().getConfiguration().getLayoutDirection();
+        LayerScope layers = new LayerScope(getResources().getDisplayMetrics().widthPixels);
+        new TimbreHook(new Layer[] {new Layer(16f, 8f, 328f, 120f)}, Collections.singletonList(new Brush((int) (scheme.colors[2] >>> 32))),
+                () -> direction, new Metrics(density), new Metrics(16f), new ShadowSpec(ShadowDefaults.RADIUS)).intercept(layers);
+        DrawScope shadow = new DrawScope(density, Size.pack(328f * density, 120f * density), LayoutDirection.of(direction));
+        DrawShadowOperation.INSTANCE.combine(shadow, new Offset(Offset.pack(0f, 2f * density)), new Color(scheme.colors[50]));
+        card.detail = String.join("; ", layers.drawn) + "; " + String.join("; ", shadow.drawn);
     }
 
     /** A button labelled by DialogContentSwitch's label kind; the caller closes it. */

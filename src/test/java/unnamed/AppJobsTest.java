@@ -189,13 +189,14 @@ public class AppJobsTest {
     }
 
     @Test
-    public void a9IconsBuiltOnceAndCached() {
+    public void a9ShapesDrawnAndIconsCached() {
         start(false);
         FontSpec refresh = ResourceCache.RefreshIcon;
         assertNotNull(refresh);
         click("刷新状态");
         assertSame(refresh, ResourceCache.RefreshIcon);
         assertTrue(activity.screen().contains("[icon] 刷新状态 {Rounded.Refresh}"));
+        assertTrue(activity.screen().contains("[card] 模块状态 {rect(16.0,8.0,344.0,128.0 r=16.0 color=#FFF7F7F7 shadow=8.0); shadow(center=(0.0,2.0) r=4.0 color=#4D000000 fill)}"));
     }
 
     @Test
