@@ -80,6 +80,18 @@ public final class q10 {
         return slots.getOrDefault(lastSlot, fk.a);
     }
 
+    /** The node state spec describes, kept across passes: created the first time, updated after. */
+    public NodeState node(NodeSpec spec) {
+        Object kept = K();
+        if (kept == fk.a) {
+            NodeState created = spec.create();
+            g0(created);
+            return created;
+        }
+        spec.update((NodeState) kept);
+        return (NodeState) kept;
+    }
+
     /** Starts a group whose slots are kept apart from other groups' by key. */
     public void startGroup(Object key) {
         groups.add(new Object[] {group, cursor});

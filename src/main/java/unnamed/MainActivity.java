@@ -30,6 +30,8 @@ public class MainActivity extends Activity {
     private um owner;
     /** The theme's state: dark (e), dynamic colour (f) and the screen's content (i). */
     public final rj0 theme = new rj0();
+    private final FlowState updates = new FlowState();
+    private final SwipeOffsetState speedSwipe = new SwipeOffsetState();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -44,13 +46,20 @@ public class MainActivity extends Activity {
             task.run();
             render();
         }));
+        // State changes from outside a click (the service binding, a scope result) are collected
+        // from this flow, conflated onto the main looper, and compose the screen again.
+        SuspendHost collecting = new SuspendHost(updates);
+        SuspendHost.advance(collecting, new CollectorWrapper((value, continuation) -> {
+            render();
+            return sk1.a;
+        }, frames::post), new SuspendStateMachine(collecting, new d80()));
         view = new TextView(this);
         setContentView(view);
         BreenoServiceManager.initialized.set(true);
         XposedService.registerListener(service -> {
             BreenoServiceManager.xposedService = service;
             BreenoServiceManager.syncWithService(service);
-            runOnUiThread(this::render);
+            updates.emit(BreenoServiceManager.settingsState.getValue());
         });
         render();
     }
@@ -127,7 +136,7 @@ public class MainActivity extends Activity {
         text(c, "远程配置：" + (state.remotePreferencesAvailable ? "可用" : "不可用"));
         button(c, 13, () -> BreenoServiceManager.INSTANCE.requestScope((ok, message) -> {
             ToastHelper.INSTANCE.post((String) message);
-            runOnUiThread(this::render);
+            updates.emit(BreenoServiceManager.settingsState.getValue());
             return sk1.a;
         }));
         c.close();
@@ -146,6 +155,10 @@ public class MainActivity extends Activity {
             toggle(c, "biz_source：" + mode.name(), s.bizSourceMode == mode, () -> push(new EnhancedCallVoiceSettings(s.enableCustomTimbre, s.enableAutoCloudRefresh, s.enableOfflineFallback, mode, s.ttsSpeed, s.blockAppUpdate, s.verboseLog)));
         }
         text(c, "通话语速：" + s.ttsSpeed);
+        // The speed row's horizontal drag node, enabled while the settings can be saved.
+        HorizontalLayoutNode drag = (HorizontalLayoutNode) c.node(new HorizontalLayoutElement<>(speedSwipe,
+                state.remotePreferencesAvailable, new DensityValue(getResources().getDisplayMetrics().density, getResources().getConfiguration().fontScale)));
+        c.emit("drag", null).detail = drag.orientation + (drag.enabled ? ", enabled" : ", disabled") + ", density " + drag.density.density;
         button(c, "语速 -10", () -> speed(s, s.ttsSpeed - 10));
         c.close();
         button(c, "语速 +10", () -> speed(s, s.ttsSpeed + 10));

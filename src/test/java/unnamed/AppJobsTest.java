@@ -104,6 +104,7 @@ public class AppJobsTest {
             click("语速 +10");
         }
         assertTrue(activity.screen().contains("通话语速：100"));
+        assertTrue(activity.screen().contains("[drag] {Horizontal, enabled, density 1.0}"));
         assertEquals(100, prefs("breeno_call_voice_prefs").getInt("tts_speed", -1));
         for (int i = 0; i < 10; i++) {
             click("语速 -10");
