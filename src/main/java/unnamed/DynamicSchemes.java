@@ -21,8 +21,9 @@ public final class DynamicSchemes {
         return scheme(0xFF3482FFL, 0xFF1C1C1EL, 0xFFF7F7F7L);
     }
 
+    /** The dark palette of the theme's colour configuration (fh1). */
     public static xh dark() {
-        return scheme(0xFF277AF7L, 0xE6FFFFFFL, 0xFF000000L);
+        return (xh) new fh1(ThemeMode.DARK).c.getValue();
     }
 
     /** The system's accent and neutral colours, or the plain scheme before Android 12. */

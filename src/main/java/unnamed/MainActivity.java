@@ -253,7 +253,7 @@ public class MainActivity extends Activity {
     }
 
     /**
-     * Opens a card: its rounded background (TimbreHook's layer drawing, in the scheme's surface
+     * Opens a card: its rounded background (TimbreHook's layer drawing, in the scheme's surface (slot 30)
      * colour) and its shadow (DrawShadowOperation) are drawn and shown with it; the caller closes it.
      */
     private void card(q10 c, String title) {
@@ -262,7 +262,7 @@ public class MainActivity extends Activity {
         float density = getResources().getDisplayMetrics().density;
         int direction = getResources().getConfiguration().getLayoutDirection();
         LayerScope layers = new LayerScope(getResources().getDisplayMetrics().widthPixels);
-        new TimbreHook(new Layer[] {new Layer(16f, 8f, 328f, 120f)}, Collections.singletonList(new Brush((int) (scheme.colors[2] >>> 32))),
+        new TimbreHook(new Layer[] {new Layer(16f, 8f, 328f, 120f)}, Collections.singletonList(new Brush((int) (scheme.colors[30] >>> 32))),
                 () -> direction, new Metrics(density), new Metrics(16f), new ShadowSpec(ShadowDefaults.RADIUS)).intercept(layers);
         DrawScope shadow = new DrawScope(density, Size.pack(328f * density, 120f * density), LayoutDirection.of(direction));
         DrawShadowOperation.INSTANCE.combine(shadow, new Offset(Offset.pack(0f, 2f * density)), new Color(scheme.colors[50]));

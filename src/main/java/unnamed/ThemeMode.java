@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public enum ThemeMode {
+public enum ThemeMode implements eh {
     FOLLOW_SYSTEM(0),
     LIGHT(1),
     DARK(2);
