@@ -46,6 +46,16 @@ public final class q10 {
     private final Map<Object, Object> locals = new HashMap<>();
     private Node root = new Node("root", null);
     private final List<Node> stack = new ArrayList<>();
+    /** The applier the change list moves through the tree: j leaves the node being emitted into. */
+    private final r9 applier = new r9() {
+        @Override
+        public void j() {
+            super.j();
+            if (stack.size() > 1) {
+                stack.remove(stack.size() - 1);
+            }
+        }
+    };
 
     public q10() {
         begin();
@@ -186,10 +196,9 @@ public final class q10 {
         return node;
     }
 
+    /** Ends the node being emitted into, as the change list's up-move (zq0) on the applier. */
     public void close() {
-        if (stack.size() > 1) {
-            stack.remove(stack.size() - 1);
-        }
+        zq0.c.a(new dr0(new int[] {1}, new Object[0]), applier, null, null, null);
     }
 
     public Node root() {

@@ -195,7 +195,10 @@ public class MainActivity extends Activity {
         // The scrim behind the dialog takes every touch.
         new DialogContentSwitch((byte) 1).c(new h8(), c, 1);
         c.startGroup(dialog[0]);
-        c.open("dialog", null);
+        // The dialog's layer, drawn at the end of its scale-in (progress 1).
+        mz0 layer = new mz0(new DensityValue(getResources().getDisplayMetrics().density, getResources().getConfiguration().fontScale));
+        new TaggedAction(new t7(1f), true, new oc0(Size.pack(312f, 0f))).h(layer);
+        c.open("dialog", null).detail = "scale " + layer.scaleX + ", alpha " + layer.alpha;
         Runnable dismiss = () -> dialog[0] = null;
         switch (dialog[0]) {
             case DIALOG_GUIDE:
