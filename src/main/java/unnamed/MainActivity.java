@@ -14,6 +14,8 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
 
 import io.github.libxposed.service.XposedService;
 
@@ -32,6 +34,8 @@ public class MainActivity extends Activity {
     public final rj0 theme = new rj0();
     private final FlowState updates = new FlowState();
     private final SwipeOffsetState speedSwipe = new SwipeOffsetState();
+    /** Drawn shadows by what they look like. */
+    public final Map<ShadowKey, String> shadows = new HashMap<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -267,9 +271,15 @@ public class MainActivity extends Activity {
         LayerScope layers = new LayerScope(getResources().getDisplayMetrics().widthPixels);
         new TimbreHook(new Layer[] {new Layer(16f, 8f, 328f, 120f)}, Collections.singletonList(new Brush((int) (scheme.colors[30] >>> 32))),
                 () -> direction, new Metrics(density), new Metrics(16f), new ShadowSpec(ShadowDefaults.RADIUS)).intercept(layers);
-        DrawScope shadow = new DrawScope(density, Size.pack(328f * density, 120f * density), LayoutDirection.of(direction));
-        DrawShadowOperation.INSTANCE.combine(shadow, new Offset(Offset.pack(0f, 2f * density)), new Color(scheme.colors[50]));
-        card.detail = String.join("; ", layers.drawn) + "; " + String.join("; ", shadow.drawn);
+        // A shadow is drawn once per ShadowKey and reused by every card and pass with that key.
+        ShadowKey key = new ShadowKey(UnitShape.RECTANGLE, Size.pack(328f, 120f), LayoutDirection.of(direction), density,
+                new ShadowParam(ShadowDefaults.RADIUS, scheme.colors[50], Offset.pack(0f, 2f)));
+        String shadow = shadows.computeIfAbsent(key, k -> {
+            DrawScope scope = new DrawScope(k.density, Size.pack(328f * k.density, 120f * k.density), k.layoutDirection);
+            DrawShadowOperation.INSTANCE.combine(scope, new Offset(Offset.pack(0f, 2f * k.density)), new Color(k.shadow.color));
+            return String.join("; ", scope.drawn);
+        });
+        card.detail = String.join("; ", layers.drawn) + "; " + shadow;
     }
 
     /** A button labelled by DialogContentSwitch's label kind; the caller closes it. */
