@@ -11,6 +11,8 @@ import android.app.Activity;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.os.Bundle;
+import android.graphics.Insets;
+import android.view.WindowInsets;
 import android.widget.TextView;
 
 import java.util.Collections;
@@ -202,7 +204,7 @@ public class MainActivity extends Activity {
         // The dialog's layer, drawn at the end of its scale-in (progress 1).
         mz0 layer = new mz0(new DensityValue(getResources().getDisplayMetrics().density, getResources().getConfiguration().fontScale));
         new TaggedAction(new t7(1f), true, new oc0(Size.pack(312f, 0f))).h(layer);
-        c.open("dialog", null).detail = "scale " + layer.scaleX + ", alpha " + layer.alpha;
+        c.open("dialog", null).detail = "scale " + layer.scaleX + ", alpha " + layer.alpha + ", within " + safeArea();
         Runnable dismiss = () -> dialog[0] = null;
         switch (dialog[0]) {
             case DIALOG_GUIDE:
@@ -280,6 +282,29 @@ public class MainActivity extends Activity {
             return String.join("; ", scope.drawn);
         });
         card.detail = String.join("; ", layers.drawn) + "; " + shadow;
+    }
+
+    /**
+     * The window's safe area for dialogs, in pixels: the system bars' and the display cutout's
+     * rulers combined (the larger start and top, the smaller end and bottom).
+     */
+    private String safeArea() {
+        RectRulers bars = new RectRulers("systemBars"), cutout = new RectRulers("displayCutout");
+        RectRulers safe = new RectRulers(new RectRulers[] {bars, cutout});
+        float width = getResources().getDisplayMetrics().widthPixels, height = getResources().getDisplayMetrics().heightPixels;
+        Map<Ruler, Float> provided = new HashMap<>();
+        WindowInsets insets = getWindow().getDecorView().getRootWindowInsets();
+        if (insets != null) {
+            for (RectRulers rulers : new RectRulers[] {bars, cutout}) {
+                Insets inset = insets.getInsets(rulers == bars ? WindowInsets.Type.systemBars() : WindowInsets.Type.displayCutout());
+                provided.put(rulers.getStartRuler(), (float) inset.left);
+                provided.put(rulers.getTopRuler(), (float) inset.top);
+                provided.put(rulers.getEndRuler(), width - inset.right);
+                provided.put(rulers.getBottomRuler(), height - inset.bottom);
+            }
+        }
+        return "[" + safe.getStartRuler().valueOr(provided, width) + ", " + safe.getTopRuler().valueOr(provided, height) + "]-["
+                + safe.getEndRuler().valueOr(provided, width) + ", " + safe.getBottomRuler().valueOr(provided, height) + "]";
     }
 
     /** A button labelled by DialogContentSwitch's label kind; the caller closes it. */

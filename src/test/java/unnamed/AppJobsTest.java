@@ -186,7 +186,7 @@ public class AppJobsTest {
         start(true);
         String guide = click("使用说明");
         assertTrue(guide.contains("[text] 使用指南与架构说明"));
-        assertTrue(guide.contains("[box] {[fillMaxSize, pointerInput, background #4D000000]}\n[dialog] {scale 1.0, alpha 1.0}"));
+        assertTrue(guide.contains("[box] {[fillMaxSize, pointerInput, background #4D000000]}\n[dialog] {scale 1.0, alpha 1.0, within [0.0, 0.0]-[320.0, 470.0]}"));
         assertFalse(click("我知道了").contains("[dialog]"));
         assertTrue(click("关于").contains("[text] 已由 Example framework 加载"));
         assertFalse(click("关闭").contains("[dialog]"));
