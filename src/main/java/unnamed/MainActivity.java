@@ -35,6 +35,7 @@ public class MainActivity extends Activity {
     /** The theme's state: dark (e), dynamic colour (f) and the screen's content (i). */
     public final rj0 theme = new rj0();
     private final FlowState updates = new FlowState();
+    private final Registry listeners = new Registry();
     private final SwipeOffsetState speedSwipe = new SwipeOffsetState();
     /** Drawn shadows by what they look like. */
     public final Map<ShadowKey, String> shadows = new HashMap<>();
@@ -62,10 +63,18 @@ public class MainActivity extends Activity {
         view = new TextView(this);
         setContentView(view);
         BreenoServiceManager.initialized.set(true);
-        XposedService.registerListener(service -> {
+        // The screen's listener for the framework's service is kept in a Registry; the framework's
+        // binding is handed to every registered handle.
+        listeners.register("xposedService", value -> {
+            XposedService service = (XposedService) value;
             BreenoServiceManager.xposedService = service;
             BreenoServiceManager.syncWithService(service);
             updates.emit(BreenoServiceManager.settingsState.getValue());
+        }, new d80());
+        XposedService.registerListener(service -> {
+            for (Handle handle : listeners.getQueue()) {
+                handle.callback.a(service);
+            }
         });
         render();
     }
