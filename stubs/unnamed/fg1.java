@@ -9,8 +9,12 @@ public final class fg1 {
     public Runnable e;
     public final java.util.List<eg1> applied = new java.util.ArrayList<>();
 
-    public fg1(Executor executor) {
+    private final java.util.function.Consumer<eg1> input;
+
+    /** input carries a command out (shows or hides the keyboard). */
+    public fg1(Executor executor, java.util.function.Consumer<eg1> input) {
         this.c = executor;
+        this.input = input;
     }
 
     /** Queue of pending commands. */
@@ -26,6 +30,7 @@ public final class fg1 {
     public void drain() {
         eg1 next;
         while ((next = d.items.poll()) != null) {
+            input.accept(next);
             applied.add(next);
         }
         e = null;

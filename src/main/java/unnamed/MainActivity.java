@@ -13,6 +13,7 @@ import android.content.res.Configuration;
 import android.os.Bundle;
 import android.graphics.Insets;
 import android.view.WindowInsets;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
 import java.util.Collections;
@@ -36,6 +37,8 @@ public class MainActivity extends Activity {
     public final rj0 theme = new rj0();
     private final FlowState updates = new FlowState();
     private final Registry listeners = new Registry();
+    /** The keyboard, hidden through the window's input method whenever a dialog opens. */
+    public dg1 keyboard;
     private final SwipeOffsetState speedSwipe = new SwipeOffsetState();
     /** Drawn shadows by what they look like. */
     public final Map<ShadowKey, String> shadows = new HashMap<>();
@@ -60,6 +63,11 @@ public class MainActivity extends Activity {
             render();
             return sk1.a;
         }, frames::post), new SuspendStateMachine(collecting, new d80()));
+        keyboard = new dg1(new fg1(frames, command -> {
+            if (command == eg1.HideKeyboard) {
+                getSystemService(InputMethodManager.class).hideSoftInputFromWindow(view.getWindowToken(), 0);
+            }
+        }));
         view = new TextView(this);
         setContentView(view);
         BreenoServiceManager.initialized.set(true);
@@ -139,7 +147,7 @@ public class MainActivity extends Activity {
         });
         kind(c, 13);
         c.close();
-        button(c, null, () -> dialog[0] = DIALOG_GUIDE);
+        button(c, null, () -> show(dialog, DIALOG_GUIDE));
         kind(c, 14);
         c.close();
         c.close();
@@ -189,14 +197,14 @@ public class MainActivity extends Activity {
         toggle(c, "动态取色", state.uiStyle.styleFlag, () -> BreenoServiceManager.setUiStyle(UiStyle.fromFlag(!state.uiStyle.styleFlag)));
         toggle(c, "隐藏桌面图标", state.launcherIconEnabled, () -> {
             if (!state.launcherIconEnabled && !state.active) {
-                dialog[0] = DIALOG_HIDE_ICON;
+                show(dialog, DIALOG_HIDE_ICON);
             } else {
                 BreenoServiceManager.setLauncherIconEnabled(!state.launcherIconEnabled);
             }
         });
-        button(c, "恢复默认配置", () -> dialog[0] = DIALOG_RESET);
+        button(c, "恢复默认配置", () -> show(dialog, DIALOG_RESET));
         c.close();
-        button(c, "关于", () -> dialog[0] = DIALOG_ABOUT);
+        button(c, "关于", () -> show(dialog, DIALOG_ABOUT));
         c.close();
         c.close();
 
@@ -314,6 +322,12 @@ public class MainActivity extends Activity {
         }
         return "[" + safe.getStartRuler().valueOr(provided, width) + ", " + safe.getTopRuler().valueOr(provided, height) + "]-["
                 + safe.getEndRuler().valueOr(provided, width) + ", " + safe.getBottomRuler().valueOr(provided, height) + "]";
+    }
+
+    /** Opens the named dialog; the keyboard is hidden first. */
+    private void show(String[] dialog, String name) {
+        dialog[0] = name;
+        new zo(keyboard).a();
     }
 
     /** A button labelled by DialogContentSwitch's label kind; the caller closes it. */

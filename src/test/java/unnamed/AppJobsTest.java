@@ -186,6 +186,7 @@ public class AppJobsTest {
         start(true);
         String guide = click("使用说明");
         assertTrue(guide.contains("[text] 使用指南与架构说明"));
+        assertEquals(Collections.singletonList(eg1.HideKeyboard), activity.keyboard.a.applied);
         assertTrue(guide.contains("[box] {[fillMaxSize, pointerInput, background #4D000000]}\n[dialog] {scale 1.0, alpha 1.0, within [0.0, 0.0]-[320.0, 470.0]}"));
         assertFalse(click("我知道了").contains("[dialog]"));
         assertTrue(click("关于").contains("[text] 已由 Example framework 加载"));
