@@ -17,8 +17,20 @@ public final class DynamicSchemes {
     private DynamicSchemes() {
     }
 
+    /** Content at tone 10 and background at tone 98 of the neutral palette. */
     public static xh light() {
-        return scheme(0xFF3482FFL, 0xFF1C1C1EL, 0xFFF7F7F7L);
+        return scheme(0xFF3482FFL, neutral("onSurface", 10.0), neutral("surface", 98.0));
+    }
+
+    /** The grey of tone (0 black to 100 white) that DynamicColor gives for name. */
+    static long neutral(String name, double tone) {
+        DynamicColor color = new DynamicColor(name, scheme -> null, scheme -> tone, false, null, null, null, null, null, null);
+        double lightness = color.a(new du(jh.SPEC_2025));
+        // Tone is L*: to relative luminance, then to an sRGB channel.
+        double y = lightness > 8.0 ? Math.pow((lightness + 16.0) / 116.0, 3.0) : lightness / 903.2962962962963;
+        double channel = y <= 0.0031308 ? 12.92 * y : 1.055 * Math.pow(y, 1.0 / 2.4) - 0.055;
+        long v = Math.round(Math.max(0.0, Math.min(1.0, channel)) * 255.0);
+        return 0xFF000000L | (v << 16) | (v << 8) | v;
     }
 
     /** The dark palette of the theme's colour configuration (fh1). */

@@ -202,7 +202,7 @@ public class AppJobsTest {
         assertSame(refresh, ResourceCache.RefreshIcon);
         assertTrue(activity.screen().contains("[icon] 刷新状态 {Rounded.Refresh}"));
         assertEquals(1, activity.shadows.size());
-        assertTrue(activity.screen().contains("[card] 模块状态 {rect(16.0,8.0,344.0,128.0 r=16.0 color=#FFF7F7F7 shadow=8.0); shadow(center=(0.0,2.0) r=4.0 color=#4D000000 fill)}"));
+        assertTrue(activity.screen().contains("[card] 模块状态 {rect(16.0,8.0,344.0,128.0 r=16.0 color=#FFF9F9F9 shadow=8.0); shadow(center=(0.0,2.0) r=4.0 color=#4D000000 fill)}"));
     }
 
     @Test

@@ -67,6 +67,16 @@ public class ToolkitRulesTest {
     }
 
     @Test
+    public void colourSchemesForLightAndDark() {
+        // Light greys come from DynamicColor tones; dark is fh1's palette.
+        assertEquals("#FF1B1B1B", xg.toHex(DynamicSchemes.light().d()));
+        assertEquals("#FFF9F9F9", xg.toHex(DynamicSchemes.light().colors[30]));
+        assertEquals("#FF000000", xg.toHex(xg.pack(DynamicSchemes.neutral("clamped", -5.0))));
+        assertEquals("#E6FFFFFF", xg.toHex(DynamicSchemes.dark().d()));
+        assertEquals("#4D7A8AA6", xg.toHex(DynamicSchemes.dark().h()));
+    }
+
+    @Test
     public void shadowKeyEqualityCoversEveryField() {
         ShadowParam param = new ShadowParam(4f, 0xFF000000L, 0L);
         ShadowKey key = new ShadowKey(UnitShape.CIRCLE, pack(10, 20), LayoutDirection.Ltr, 2f, param);
