@@ -22,7 +22,7 @@ import java.util.Map;
 
 import io.github.libxposed.service.XposedService;
 
-public class MainActivity extends Activity {
+public class MainActivity extends Activity implements SuspendOwner {
     /** The dialog shown on top of the screen, if any. */
     static final String DIALOG_GUIDE = "guide";
     static final String DIALOG_ABOUT = "about";
@@ -157,11 +157,12 @@ public class MainActivity extends Activity {
         text(c, "框架：" + (state.active ? state.frameworkName + " " + state.frameworkVersion + " (API " + state.apiVersion + ")" : "未连接"));
         text(c, "作用域：" + (state.scopeGranted ? "已包含小布助手" : "未包含小布助手"));
         text(c, "远程配置：" + (state.remotePreferencesAvailable ? "可用" : "不可用"));
-        button(c, 13, () -> BreenoServiceManager.INSTANCE.requestScope((ok, message) -> {
-            ToastHelper.INSTANCE.post((String) message);
-            updates.emit(BreenoServiceManager.settingsState.getValue());
-            return sk1.a;
-        }));
+        button(c, 13, () -> continueSuspend(new SuspendResumeState(this, new SuspendFrame(null) {
+            @Override
+            public Object invokeSuspend(Object result) {
+                return result;
+            }
+        })));
         c.close();
         c.close();
 
@@ -322,6 +323,24 @@ public class MainActivity extends Activity {
         }
         return "[" + safe.getStartRuler().valueOr(provided, width) + ", " + safe.getTopRuler().valueOr(provided, height) + "]-["
                 + safe.getEndRuler().valueOr(provided, width) + ", " + safe.getBottomRuler().valueOr(provided, height) + "]";
+    }
+
+    /**
+     * The scope request as a suspending step: first it asks and suspends until the framework
+     * answers; resumed with the answer, it shows it.
+     */
+    @Override
+    public Object continueSuspend(SuspendResumeState state) {
+        if ((state.label & Integer.MIN_VALUE) == 0) {
+            BreenoServiceManager.INSTANCE.requestScope((ok, message) -> {
+                state.resumeWith(message);
+                return sk1.a;
+            });
+            return SuspendMarker.COROUTINE_SUSPENDED;
+        }
+        ToastHelper.INSTANCE.post((String) state.result);
+        updates.emit(BreenoServiceManager.settingsState.getValue());
+        return sk1.a;
     }
 
     /** Opens the named dialog; the keyboard is hidden first. */
