@@ -242,6 +242,7 @@ public class MainActivity extends Activity implements SuspendOwner {
                 new ResetDialogContent((byte) 0, owner, new Shown(dialog), ToastHelper.INSTANCE).f(c, 1);
                 break;
             default:
+                new DialogContentSwitch((byte) 16).c(ResourceCache.guideIcon(), c, 0);
                 text(c, "关于");
                 text(c, "小布通话音色增强 · " + getPackageName());
                 text(c, state.active ? "已由 " + state.frameworkName + " 加载" : "模块未激活");

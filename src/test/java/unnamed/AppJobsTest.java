@@ -189,7 +189,9 @@ public class AppJobsTest {
         assertEquals(Collections.singletonList(eg1.HideKeyboard), activity.keyboard.a.applied);
         assertTrue(guide.contains("[box] {[fillMaxSize, pointerInput, background #4D000000]}\n[dialog] {scale 1.0, alpha 1.0, within [0.0, 0.0]-[320.0, 470.0]}"));
         assertFalse(click("我知道了").contains("[dialog]"));
-        assertTrue(click("关于").contains("[text] 已由 Example framework 加载"));
+        String about = click("关于");
+        assertTrue(about.contains("[icon] {Rounded.Info}\n  [text] 关于"));
+        assertTrue(about.contains("[text] 已由 Example framework 加载"));
         assertFalse(click("关闭").contains("[dialog]"));
     }
 
