@@ -2,8 +2,8 @@
  * Toolkit stand-in: the composer. A small recording composer: each pass (begin) records what the
  * screen composes - texts, icons, switches, buttons with click handlers, dialogs - into a tree of
  * nodes that can be printed and clicked. Remembered values (K/g0) live in slots by position within
- * their keyed group (startGroup/endGroup), kept
- * across passes, so state survives recomposition. Composition locals are read with j.
+ * their keyed group (startGroup/endGroup), kept across passes, so state survives recomposition.
+ * Composition locals are read with j.
  */
 package unnamed;
 
@@ -185,7 +185,7 @@ public final class q10 {
     /** Records a leaf and returns it. */
     public Node emit(String kind, String text) {
         Node node = new Node(kind, text);
-        stack.get(stack.size() - 1).children.add(node);
+        current().children.add(node);
         return node;
     }
 

@@ -181,7 +181,7 @@ public class MainActivity extends Activity implements SuspendOwner {
         text(c, "通话语速：" + s.ttsSpeed);
         // The speed row's horizontal drag node, enabled while the settings can be saved.
         HorizontalLayoutNode drag = (HorizontalLayoutNode) c.node(new HorizontalLayoutElement<>(speedSwipe,
-                state.remotePreferencesAvailable, new DensityValue(getResources().getDisplayMetrics().density, getResources().getConfiguration().fontScale)));
+                state.remotePreferencesAvailable, density()));
         c.emit("drag", null).detail = drag.orientation + (drag.enabled ? ", enabled" : ", disabled") + ", density " + drag.density.density;
         button(c, "语速 -10", () -> speed(s, s.ttsSpeed - 10));
         c.close();
@@ -220,7 +220,7 @@ public class MainActivity extends Activity implements SuspendOwner {
         new DialogContentSwitch((byte) 1).c(new h8(), c, 1);
         c.startGroup(dialog[0]);
         // The dialog's layer, drawn at the end of its scale-in (progress 1).
-        mz0 layer = new mz0(new DensityValue(getResources().getDisplayMetrics().density, getResources().getConfiguration().fontScale));
+        mz0 layer = new mz0(density());
         new TaggedAction(new t7(1f), true, new oc0(Size.pack(312f, 0f))).h(layer);
         c.open("dialog", null).detail = "scale " + layer.scaleX + ", alpha " + layer.alpha + ", within " + safeArea();
         Runnable dismiss = () -> dialog[0] = null;
@@ -344,6 +344,11 @@ public class MainActivity extends Activity implements SuspendOwner {
         return sk1.a;
     }
 
+    /** The screen's density and font scale. */
+    private DensityValue density() {
+        return new DensityValue(getResources().getDisplayMetrics().density, getResources().getConfiguration().fontScale);
+    }
+
     /** Opens the named dialog; the keyboard is hidden first. */
     private void show(String[] dialog, String name) {
         dialog[0] = name;
@@ -352,7 +357,7 @@ public class MainActivity extends Activity implements SuspendOwner {
 
     /** A button labelled by DialogContentSwitch's label kind; the caller closes it. */
     private static void button(q10 c, int labelKind, Runnable onClick) {
-        c.open("button", null).onClick = onClick;
+        button(c, null, onClick);
         new DialogContentSwitch((byte) labelKind).c(new y01(), c, 1);
     }
 
