@@ -1,7 +1,7 @@
 /*
  * Toolkit stand-in: the composer. A small recording composer: each pass (begin) records what the
  * screen composes - texts, icons, switches, buttons with click handlers, dialogs - into a tree of
- * nodes that can be printed and clicked. Remembered values (K/g0) live in slots by position within
+ * nodes that can be printed, clicked and dragged. Remembered values (K/g0) live in slots by position within
  * their keyed group (startGroup/endGroup), kept across passes, so state survives recomposition.
  * Composition locals are read with j.
  */
@@ -23,6 +23,8 @@ public final class q10 {
         /** Extra text shown when printed (e.g. an icon's name and tint), not matched by click. */
         public String detail;
         public Runnable onClick;
+        /** Takes a horizontal drag by so many pixels. */
+        public java.util.function.Consumer<Float> onDrag;
         public final List<Node> children = new ArrayList<>();
         /** Properties set on a layout node as it is emitted (na1.g), not printed. */
         public final Map<String, Object> props = new HashMap<>();
@@ -231,6 +233,9 @@ public final class q10 {
         if (node.onClick != null) {
             sb.append(" *");
         }
+        if (node.onDrag != null) {
+            sb.append(" <>");
+        }
         sb.append('\n');
         for (Node child : node.children) {
             print(sb, child, depth + 1);
@@ -245,6 +250,29 @@ public final class q10 {
         }
         node.onClick.run();
         return true;
+    }
+
+    /** Drags the first draggable node whose text is text by dx pixels. */
+    public boolean drag(String text, float dx) {
+        Node node = findDraggable(root, text);
+        if (node == null) {
+            return false;
+        }
+        node.onDrag.accept(dx);
+        return true;
+    }
+
+    private static Node findDraggable(Node node, String text) {
+        if (node.onDrag != null && text.equals(node.text)) {
+            return node;
+        }
+        for (Node child : node.children) {
+            Node found = findDraggable(child, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static Node find(Node node, String text) {

@@ -3,7 +3,7 @@
  * one composer (q10), composes the settings screen into it - status, switches, biz source mode,
  * TTS speed, scope request, reset, launcher icon, theme and style, guide and about dialogs, the
  * short message - and shows the recorded tree as text. click(label) runs a clickable element's
- * handler and composes the screen again.
+ * handler, drag(label, dx) a draggable one's, and composes the screen again.
  */
 package unnamed;
 
@@ -101,6 +101,14 @@ public class MainActivity extends Activity implements SuspendOwner {
         return clicked;
     }
 
+    /** Drags the element labelled label by dx pixels and composes again; false when there is none. */
+    public boolean drag(String label, float dx) {
+        ToastHelper.INSTANCE.take();
+        boolean dragged = composer.drag(label, dx);
+        render();
+        return dragged;
+    }
+
     /** Composes the screen again from the current state. */
     public void render() {
         ServiceUiState state = (ServiceUiState) BreenoServiceManager.settingsState.getValue();
@@ -182,7 +190,11 @@ public class MainActivity extends Activity implements SuspendOwner {
         // The speed row's horizontal drag node, enabled while the settings can be saved.
         HorizontalLayoutNode drag = (HorizontalLayoutNode) c.node(new HorizontalLayoutElement<>(speedSwipe,
                 state.remotePreferencesAvailable, density()));
-        c.emit("drag", null).detail = drag.orientation + (drag.enabled ? ", enabled" : ", disabled") + ", density " + drag.density.density;
+        q10.Node slider = c.emit("drag", "通话语速");
+        slider.detail = drag.orientation + (drag.enabled ? ", enabled" : ", disabled") + ", density " + drag.density.density;
+        if (drag.enabled) {
+            slider.onDrag = dx -> dragSpeed(s, dx);
+        }
         button(c, "语速 -10", () -> speed(s, s.ttsSpeed - 10));
         c.close();
         button(c, "语速 +10", () -> speed(s, s.ttsSpeed + 10));
@@ -257,6 +269,54 @@ public class MainActivity extends Activity implements SuspendOwner {
     private static void speed(EnhancedCallVoiceSettings s, int speed) {
         push(new EnhancedCallVoiceSettings(s.enableCustomTimbre, s.enableAutoCloudRefresh, s.enableOfflineFallback, s.bizSourceMode, uk.n(speed, 10, 100), s.blockAppUpdate, s.verboseLog));
     }
+
+    /**
+     * Drags the speed slider by dx pixels, one unit a dp, in moves of at most 8dp. Each move is a
+     * nested-scroll step (TickerStep): the screen, which doesn't scroll, consumes nothing before or
+     * after it, and the slider consumes what keeps the speed within 10..100. At a bound the slider
+     * ends the drag (AnchoredDragFinished) and the rest is dropped. The speed then settles on the
+     * nearest ten and is saved.
+     */
+    private void dragSpeed(EnhancedCallVoiceSettings s, float dx) {
+        float density = getResources().getDisplayMetrics().density;
+        float[] speed = {s.ttsSpeed};
+        Ticker slider = new Ticker(SCREEN) {
+            @Override
+            public xl1 a(long available) {
+                float wanted = speed[0] + Offset.getX(available) / density;
+                float reached = Math.max(10f, Math.min(100f, wanted));
+                float consumed = (reached - speed[0]) * density;
+                speed[0] = reached;
+                if (reached != wanted) {
+                    throw new AnchoredDragFinished();
+                }
+                return new xl1(Offset.pack(consumed, 0f));
+            }
+        };
+        try {
+            for (float left = dx; left != 0f; ) {
+                float move = Math.signum(left) * Math.min(Math.abs(left), 8f * density);
+                left -= move;
+                new TickerStep(slider, null).invoke(new xl1(Offset.pack(move, 0f)), null);
+            }
+        } catch (AnchoredDragFinished finished) {
+            // The slider stopped at its bound.
+        }
+        speed(s, Math.round(speed[0] / 10f) * 10);
+    }
+
+    /** The screen as a nested-scroll parent: it doesn't scroll, so it consumes nothing. */
+    private static final Ticker.Parent SCREEN = new Ticker.Parent() {
+        @Override
+        public xl1 n(long available) {
+            return new xl1(Offset.ZERO);
+        }
+
+        @Override
+        public xl1 j(long available, long consumed) {
+            return new xl1(Offset.ZERO);
+        }
+    };
 
     private static void push(EnhancedCallVoiceSettings updated) {
         if (!BreenoServiceManager.pushRemotePreferences(old -> updated)) {

@@ -1,9 +1,9 @@
 /*
  * Starts the settings app under Robolectric, its host here: builds the real MainActivity, prints
- * the screen's texts and control states, then clicks each argument (by visible text) and prints
- * the screen after each click. The framework's service stand-in is bound after the first screen
- * unless --unbound is given.
- * Run: mvn -q test-compile exec:java@app -Dexec.args="刷新状态 使用说明"
+ * the screen's texts and control states, then clicks each argument (by visible text), or drags
+ * for "拖动:<text>:<pixels>", and prints the screen after each. The framework's service stand-in
+ * is bound after the first screen unless --unbound is given.
+ * Run: mvn -q test-compile exec:java@app -Dexec.args="刷新状态 使用说明 拖动:通话语速:37"
  */
 package example;
 
@@ -36,9 +36,12 @@ public class AppHost {
             if (label.isEmpty()) {
                 continue;
             }
-            boolean clicked = activity.click(label);
+            // "拖动:<text>:<pixels>" drags the element with that text instead of clicking.
+            String[] drag = label.split(":");
+            boolean done = drag.length == 3 && drag[0].equals("拖动") ? activity.drag(drag[1], Float.parseFloat(drag[2]))
+                    : activity.click(label);
             ShadowLooper.idleMainLooper();
-            System.out.println("== click " + label + (clicked ? "" : " (not found)"));
+            System.out.println("== " + (drag.length == 3 ? "drag " : "click ") + label + (done ? "" : " (not found)"));
             System.out.println(activity.screen());
         }
     }

@@ -104,13 +104,27 @@ public class AppJobsTest {
             click("语速 +10");
         }
         assertTrue(activity.screen().contains("通话语速：100"));
-        assertTrue(activity.screen().contains("[drag] {Horizontal, enabled, density 1.0}"));
+        assertTrue(activity.screen().contains("[drag] 通话语速 {Horizontal, enabled, density 1.0} <>"));
         assertEquals(100, prefs("breeno_call_voice_prefs").getInt("tts_speed", -1));
         for (int i = 0; i < 10; i++) {
             click("语速 -10");
         }
         assertTrue(activity.screen().contains("通话语速：10"));
         assertTrue(click("恢复默认语速 (50 · 标准)").contains("通话语速：50"));
+        assertTrue(activity.drag("通话语速", 37f));
+        assertEquals(90, prefs("breeno_call_voice_prefs").getInt("tts_speed", -1));
+    }
+
+    @Test
+    public void speedDragStopsAtBoundAndNeedsService() {
+        start(false);
+        assertFalse(activity.drag("通话语速", 30f));
+        XposedService.bind(new XposedService(activity, "Example framework", "1.0", 100));
+        ShadowLooper.idleMainLooper();
+        assertTrue(activity.drag("通话语速", 500f));
+        assertEquals(100, state().settings.ttsSpeed);
+        activity.drag("通话语速", -36f);
+        assertEquals(60, state().settings.ttsSpeed);
     }
 
     @Test
