@@ -191,7 +191,8 @@ public class MainActivity extends Activity implements SuspendOwner {
         HorizontalLayoutNode drag = (HorizontalLayoutNode) c.node(new HorizontalLayoutElement<>(speedSwipe,
                 state.remotePreferencesAvailable, density()));
         q10.Node slider = c.emit("drag", "通话语速");
-        slider.detail = drag.orientation + (drag.enabled ? ", enabled" : ", disabled") + ", density " + drag.density.density;
+        slider.detail = drag.orientation + (drag.enabled ? ", enabled" : ", disabled") + ", density " + drag.density.density
+                + ", " + overhang((byte) 3, 296f, 48f);
         if (drag.enabled) {
             slider.onDrag = dx -> dragSpeed(s, dx);
         }
@@ -234,7 +235,8 @@ public class MainActivity extends Activity implements SuspendOwner {
         // The dialog's layer, drawn at the end of its scale-in (progress 1).
         mz0 layer = new mz0(density());
         new TaggedAction(new t7(1f), true, new oc0(Size.pack(312f, 0f))).h(layer);
-        c.open("dialog", null).detail = "scale " + layer.scaleX + ", alpha " + layer.alpha + ", within " + safeArea();
+        c.open("dialog", null).detail = "scale " + layer.scaleX + ", alpha " + layer.alpha + ", within " + safeArea()
+                + ", buttons " + overhang((byte) 4, 264f, 48f);
         Runnable dismiss = () -> dialog[0] = null;
         switch (dialog[0]) {
             case DIALOG_GUIDE:
@@ -303,6 +305,35 @@ public class MainActivity extends Activity implements SuspendOwner {
             // The slider stopped at its bound.
         }
         speed(s, Math.round(speed[0] / 10f) * 10);
+    }
+
+    /**
+     * Lays out a box that fills what it is given, in a widthDp x heightDp slot: the slot's layout
+     * node (zo0) reports the size of its child, DialogContentSwitch's padding step (kind 3: 10dp
+     * over each side, kind 4: 10dp over top and bottom), which measures the box that much larger
+     * and places it back by the padding, so its touch area overhangs the slot. In pixels.
+     */
+    private String overhang(byte kind, float widthDp, float heightDp) {
+        float density = getResources().getDisplayMetrics().density;
+        wh0 scope = new wh0() {
+            @Override
+            public int M(float value) {
+                return Math.round(value * density);
+            }
+        };
+        wu0 box = new wu0(0, 0);
+        ph0 padded = constraints -> {
+            vh0 measured = (vh0) new DialogContentSwitch(kind).c(scope, (ph0) given -> {
+                box.e = (int) (given >>> 32);
+                box.f = (int) given;
+                return box;
+            }, new kl(constraints));
+            measured.placement.h(null);
+            return new wu0(measured.width, measured.height);
+        };
+        vh0 slot = new zo0().i0(scope, padded, ((long) scope.M(widthDp) << 32) | scope.M(heightDp));
+        slot.placement.h(null);
+        return slot.width + "x" + slot.height + " (touch " + box.e + "x" + box.f + " at " + box.x + "," + box.y + ")";
     }
 
     /** The screen as a nested-scroll parent: it doesn't scroll, so it consumes nothing. */

@@ -104,7 +104,7 @@ public class AppJobsTest {
             click("语速 +10");
         }
         assertTrue(activity.screen().contains("通话语速：100"));
-        assertTrue(activity.screen().contains("[drag] 通话语速 {Horizontal, enabled, density 1.0} <>"));
+        assertTrue(activity.screen().contains("[drag] 通话语速 {Horizontal, enabled, density 1.0, 296x48 (touch 316x48 at -10,0)} <>"));
         assertEquals(100, prefs("breeno_call_voice_prefs").getInt("tts_speed", -1));
         for (int i = 0; i < 10; i++) {
             click("语速 -10");
@@ -201,7 +201,7 @@ public class AppJobsTest {
         String guide = click("使用说明");
         assertTrue(guide.contains("[text] 使用指南与架构说明"));
         assertEquals(Collections.singletonList(eg1.HideKeyboard), activity.keyboard.a.applied);
-        assertTrue(guide.contains("[box] {[fillMaxSize, pointerInput, background #4D000000]}\n[dialog] {scale 1.0, alpha 1.0, within [0.0, 0.0]-[320.0, 470.0]}"));
+        assertTrue(guide.contains("[box] {[fillMaxSize, pointerInput, background #4D000000]}\n[dialog] {scale 1.0, alpha 1.0, within [0.0, 0.0]-[320.0, 470.0], buttons 264x48 (touch 264x68 at 0,-10)}"));
         assertFalse(click("我知道了").contains("[dialog]"));
         String about = click("关于");
         assertTrue(about.contains("[icon] {Rounded.Info}\n  [text] 关于"));

@@ -67,6 +67,40 @@ public class ToolkitRulesTest {
     }
 
     @Test
+    public void paddingStepsOverhangOneAxisAndLayoutNodeReportsChildSize() {
+        wh0 scope = new wh0() {
+            @Override
+            public int M(float value) {
+                return 25;
+            }
+        };
+        long[] given = new long[1];
+        wu0 child = new wu0(300, 120);
+        ph0 measurable = constraints -> {
+            given[0] = constraints;
+            return child;
+        };
+        vh0 wide = (vh0) new DialogContentSwitch((byte) 3).c(scope, measurable, new kl((200L << 32) | 90));
+        assertEquals((250L << 32) | 90, given[0]);
+        assertEquals(250, wide.width);
+        assertEquals(120, wide.height);
+        wide.placement.h(null);
+        assertEquals(-25, child.x);
+        vh0 tall = (vh0) new DialogContentSwitch((byte) 4).c(scope, measurable, new kl((200L << 32) | 90));
+        assertEquals((200L << 32) | 140, given[0]);
+        assertEquals(300, tall.width);
+        assertEquals(70, tall.height);
+        tall.placement.h(null);
+        assertEquals(0, child.x);
+        assertEquals(-25, child.y);
+        vh0 slot = new zo0().i0(scope, measurable, 7L);
+        assertEquals(300, slot.width);
+        assertEquals(120, slot.height);
+        slot.placement.h(null);
+        assertEquals(0, child.y);
+    }
+
+    @Test
     public void colourSchemesForLightAndDark() {
         // Light greys come from DynamicColor tones; dark is fh1's palette.
         assertEquals("#FF1B1B1B", xg.toHex(DynamicSchemes.light().d()));
