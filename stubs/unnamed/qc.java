@@ -1,4 +1,4 @@
-/* Toolkit stand-in: a box with only a modifier, recorded with its modifier's elements. */
+/* Toolkit stand-in: a box with only a modifier, kept in its node and recorded with its elements. */
 package unnamed;
 
 import java.util.ArrayList;
@@ -10,7 +10,9 @@ public final class qc {
 
     @SuppressWarnings("unchecked")
     public static void a(zj0 modifier, q10 composer, int changed) {
-        List<Object> elements = (List<Object>) modifier.a((list, element) -> {
+        // The box's node keeps its modifier across passes (ModifierElement); it is recorded from there.
+        ModifierNode node = (ModifierNode) composer.node(new ModifierElement(modifier));
+        List<Object> elements = (List<Object>) ((zj0) node.value).a((list, element) -> {
             ((List<Object>) list).add(element);
             return list;
         }, new ArrayList<>());
