@@ -33,7 +33,7 @@ public class MainActivity extends Activity implements SuspendOwner {
     private TextView view;
     /** Where dialog actions run: posted on the main looper, then the screen is composed again. */
     private um owner;
-    /** The theme's state: dark (e), dynamic colour (f) and the screen's content (i). */
+    /** The theme's state: text style (d), dark (e), dynamic colour (f) and the screen's content (i). */
     public final rj0 theme = new rj0();
     private final FlowState updates = new FlowState();
     private final Registry listeners = new Registry();
@@ -114,9 +114,9 @@ public class MainActivity extends Activity implements SuspendOwner {
         ServiceUiState state = (ServiceUiState) BreenoServiceManager.settingsState.getValue();
         composer.begin();
         composer.provide(DynamicSchemes.localScheme, scheme(state));
-        // The theme's holders take this pass's dark and dynamic flags and its content, which is
-        // composed from there.
-        new ThemeStateSync(theme, new uw0<>(null), new uw0<>(null), new uw0<>(isDark(state)), new uw0<>(state.uiStyle.styleFlag),
+        // The theme's holders take this pass's text style, dark and dynamic flags and its content,
+        // which is composed from there.
+        new ThemeStateSync(theme, new uw0<>(null), new uw0<>(new TextStyle(new SansSerifFontFamily())), new uw0<>(isDark(state)), new uw0<>(state.uiStyle.styleFlag),
                 new uw0<>(null), new uw0<>(null), new uw0<z00>((c, changed) -> {
                     content((q10) c, state);
                     return sk1.a;
@@ -147,7 +147,7 @@ public class MainActivity extends Activity implements SuspendOwner {
         String[] dialog = (String[]) remembered;
         EnhancedCallVoiceSettings s = state.settings;
 
-        c.open("topbar", null);
+        c.open("topbar", null).detail = "font " + ((TextStyle) theme.d.getValue()).fontFamily;
         kind(c, 6);
         button(c, null, () -> {
             BreenoServiceManager.syncState();
