@@ -244,7 +244,7 @@ public final class q10 {
 
     /** Runs the click handler of the first clickable node whose text (or a child's) is text. */
     public boolean click(String text) {
-        Node node = find(root, text);
+        Node node = find(root, n -> n.onClick != null && (text.equals(n.text) || hasText(n, text)));
         if (node == null) {
             return false;
         }
@@ -254,7 +254,7 @@ public final class q10 {
 
     /** Drags the first draggable node whose text is text by dx pixels. */
     public boolean drag(String text, float dx) {
-        Node node = findDraggable(root, text);
+        Node node = find(root, n -> n.onDrag != null && text.equals(n.text));
         if (node == null) {
             return false;
         }
@@ -262,25 +262,12 @@ public final class q10 {
         return true;
     }
 
-    private static Node findDraggable(Node node, String text) {
-        if (node.onDrag != null && text.equals(node.text)) {
+    private static Node find(Node node, java.util.function.Predicate<Node> match) {
+        if (match.test(node)) {
             return node;
         }
         for (Node child : node.children) {
-            Node found = findDraggable(child, text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static Node find(Node node, String text) {
-        if (node.onClick != null && (text.equals(node.text) || hasText(node, text))) {
-            return node;
-        }
-        for (Node child : node.children) {
-            Node found = find(child, text);
+            Node found = find(child, match);
             if (found != null) {
                 return found;
             }
