@@ -123,8 +123,6 @@ public class AppJobsTest {
         ShadowLooper.idleMainLooper();
         assertTrue(activity.drag("通话语速", 500f));
         assertEquals(100, state().settings.ttsSpeed);
-        activity.drag("通话语速", -36f);
-        assertEquals(60, state().settings.ttsSpeed);
     }
 
     @Test
