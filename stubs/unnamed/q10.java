@@ -1,9 +1,9 @@
 /*
  * Toolkit stand-in: the composer. A small recording composer: each pass (begin) records what the
  * screen composes - texts, icons, switches, buttons with click handlers, dialogs - into a tree of
- * nodes that can be printed, clicked and dragged. Remembered values (K/g0) live in slots by position within
- * their keyed group (startGroup/endGroup), kept across passes, so state survives recomposition.
- * Composition locals are read with j.
+ * nodes that can be printed, clicked and dragged. Remembered values (K/g0) live in slots by
+ * position within their keyed group (startGroup/endGroup), kept across passes, so state survives
+ * recomposition. Composition locals are read with j.
  */
 package unnamed;
 

@@ -38,10 +38,10 @@ public class AppHost {
             }
             // "拖动:<text>:<pixels>" drags the element with that text instead of clicking.
             String[] drag = label.split(":");
-            boolean done = drag.length == 3 && drag[0].equals("拖动") ? activity.drag(drag[1], Float.parseFloat(drag[2]))
-                    : activity.click(label);
+            boolean dragging = drag.length == 3 && drag[0].equals("拖动");
+            boolean done = dragging ? activity.drag(drag[1], Float.parseFloat(drag[2])) : activity.click(label);
             ShadowLooper.idleMainLooper();
-            System.out.println("== " + (drag.length == 3 ? "drag " : "click ") + label + (done ? "" : " (not found)"));
+            System.out.println("== " + (dragging ? "drag " : "click ") + label + (done ? "" : " (not found)"));
             System.out.println(activity.screen());
         }
     }
