@@ -11,6 +11,7 @@ package unnamed;
 import io.github.libxposed.api.XposedInterface;
 
 import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.Arrays;
 import java.util.Map;
@@ -147,12 +148,16 @@ public final class BcvTtsListenerProxy implements InvocationHandler {
             }
         }
         // The target gets a copy of the arguments, with null turned into an empty array.
-        // Exceptions thrown by the target come back wrapped by Method.invoke.
+        // Exceptions thrown by the target are unwrapped from Method.invoke and rethrown as they are.
         if (target != null) {
             Object[] name;
             if (args != null) name = args;
             else name = new Object[0];
-            return method.invoke(target, Arrays.copyOf(name, name.length));
+            try {
+                return method.invoke(target, Arrays.copyOf(name, name.length));
+            } catch (InvocationTargetException e) {
+                throw e.getCause();
+            }
         }
         return null;
     }

@@ -172,6 +172,26 @@ public class ModuleRulesTest {
         assertEquals(1, logged(ai, "retrying once"));
     }
 
+    @Test
+    public void listenerExceptionReachesHostUnwrapped() {
+        HookFramework ai = aiWithTimbres(prefs);
+        ai.hooks.get(method(AiCallTtsEngine.class, "startSpeaking")).add(chain -> {
+            ((TtsListener) chain.getArg(1)).onEvent(10101);
+            return null;
+        });
+        AiCallTtsEngine engine = new AiCallTtsEngine();
+        engine.setParam("role_name", "user_t1");
+        TtsListener busy = new TtsListener() {
+            public void onSpeakBegin() {}
+
+            public void onEvent(int code) { throw new IllegalStateException("busy " + code); }
+
+            public void onCompleted(Object error) {}
+        };
+        assertEquals("busy 10101", assertThrows(IllegalStateException.class,
+                () -> call(ai, engine, AiCallTtsEngine.class, "startSpeaking", "hi", busy)).getMessage());
+    }
+
     static java.util.List<String> sorted(java.util.List<String> events) {
         synchronized (events) {
             java.util.List<String> copy = new java.util.ArrayList<>(events);
