@@ -8,6 +8,6 @@ public final class de1 {
     }
 
     public static zj0 a(zj0 modifier, Object key, PointerInputEventHandler handler) {
-        return new fi(modifier, new gx("pointerInput", handler));
+        return new CombinedModifier(modifier, new gx("pointerInput", handler));
     }
 }

@@ -1,4 +1,4 @@
-/* Toolkit stand-in: the colour mode an fh1 configuration starts with. */
+/* Toolkit stand-in: the colour mode an ColorConfiguration configuration starts with. */
 package unnamed;
 
 public interface eh {

@@ -1,4 +1,4 @@
-/* Toolkit stand-in: the colour specification version of an fh1 configuration. */
+/* Toolkit stand-in: the colour specification version of an ColorConfiguration configuration. */
 package unnamed;
 
 public enum eh1 {

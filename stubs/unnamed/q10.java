@@ -86,16 +86,16 @@ public final class q10 {
     public void Q() {
     }
 
-    /** The next remembered value, or fk.a when this slot holds none yet. */
+    /** The next remembered value, or SlotMarkers.EMPTY when this slot holds none yet. */
     public Object K() {
         lastSlot = group + (cursor++);
-        return slots.getOrDefault(lastSlot, fk.a);
+        return slots.getOrDefault(lastSlot, SlotMarkers.EMPTY);
     }
 
     /** The node state spec describes, kept across passes: created the first time, updated after. */
     public NodeState node(NodeSpec spec) {
         Object kept = K();
-        if (kept == fk.a) {
+        if (kept == SlotMarkers.EMPTY) {
             NodeState created = spec.create();
             g0(created);
             return created;
@@ -125,7 +125,7 @@ public final class q10 {
     /** True when value differs from the one remembered at this slot; remembers value. */
     public boolean f(Object value) {
         Object old = K();
-        if (old == fk.a || !q70.j(old, value)) {
+        if (old == SlotMarkers.EMPTY || !q70.j(old, value)) {
             g0(value);
             return true;
         }
@@ -198,9 +198,9 @@ public final class q10 {
         return node;
     }
 
-    /** Ends the node being emitted into, as the change list's up-move (zq0) on the applier. */
+    /** Ends the node being emitted into, as the change list's up-move (MoveUpOperation) on the applier. */
     public void close() {
-        zq0.c.a(new dr0(new int[] {1}, new Object[0]), applier, null, null, null);
+        MoveUpOperation.c.a(new dr0(new int[] {1}, new Object[0]), applier, null, null, null);
     }
 
     public Node root() {

@@ -21,6 +21,6 @@ public final class q70 {
 
     /** modifier with a background of color in shape. */
     public static zj0 n(zj0 modifier, long color, Object shape) {
-        return new fi(modifier, new gx("background", color));
+        return new CombinedModifier(modifier, new gx("background", color));
     }
 }

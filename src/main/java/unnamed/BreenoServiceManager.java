@@ -257,7 +257,7 @@ public final class BreenoServiceManager {
         String msg;
         try {
             List targetScope = q70.H("com.heytap.speechassist");
-            service.requestScope(targetScope, new BreenoRemotePreferencesService$requestScope$1(this, service, onResult));
+            service.requestScope(targetScope, new ScopeRequestListener(this, service, onResult));
             result = sk1.a;
         } catch (Throwable th) {
             result = new gz0(th);

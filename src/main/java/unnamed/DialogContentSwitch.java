@@ -27,7 +27,7 @@ public final class DialogContentSwitch implements a10 {
         // Kinds 15 and 16 OR this value into flags when composer.f or composer.h returns false; a
         // true result ORs in 4 instead.
         int unchanged = 2;
-        nv0 empty = fk.a;
+        nv0 empty = SlotMarkers.EMPTY;
         sk1 unit = sk1.a;
         boolean fallback = false;
         switch (kind) {
@@ -41,7 +41,7 @@ public final class DialogContentSwitch implements a10 {
                     // example, flags 16 or 18 give false and 17 gives true.
                     if (composer.N(flags & 1, (flags & 0x11) != 16)) {
                         gx baseModifier = p61.c;
-                        // When composer.K() returns fk.a, the handler is taken from
+                        // When composer.K() returns SlotMarkers.EMPTY, the handler is taken from
                         // InputBlockers.overlay and passed to composer.g0. Any other returned
                         // value is used as the handler directly.
                         Object handler = composer.K();

@@ -33,9 +33,9 @@ public final class DynamicSchemes {
         return 0xFF000000L | (v << 16) | (v << 8) | v;
     }
 
-    /** The dark palette of the theme's colour configuration (fh1). */
+    /** The dark palette of the theme's colour configuration (ColorConfiguration). */
     public static xh dark() {
-        return (xh) new fh1(ThemeMode.DARK).c.getValue();
+        return (xh) new ColorConfiguration(ThemeMode.DARK).c.getValue();
     }
 
     /** The system's accent and neutral colours, or the plain scheme before Android 12. */

@@ -140,7 +140,7 @@ public class MainActivity extends Activity implements SuspendOwner {
     private void content(q10 c, ServiceUiState state) {
         // The open dialog, remembered across passes in the composer's first slot.
         Object remembered = c.K();
-        if (remembered == fk.a) {
+        if (remembered == SlotMarkers.EMPTY) {
             remembered = new String[1];
             c.g0(remembered);
         }
@@ -309,7 +309,7 @@ public class MainActivity extends Activity implements SuspendOwner {
 
     /**
      * Lays out a box that fills what it is given, in a widthDp x heightDp slot: the slot's layout
-     * node (zo0) reports the size of its child, DialogContentSwitch's padding step (kind 3: 10dp
+     * node (ChildSizedLayoutNode) reports the size of its child, DialogContentSwitch's padding step (kind 3: 10dp
      * over each side, kind 4: 10dp over top and bottom), which measures the box that much larger
      * and places it back by the padding, so its touch area overhangs the slot. In pixels.
      */
@@ -331,7 +331,7 @@ public class MainActivity extends Activity implements SuspendOwner {
             measured.placement.h(null);
             return new wu0(measured.width, measured.height);
         };
-        vh0 slot = new zo0().i0(scope, padded, ((long) scope.M(widthDp) << 32) | scope.M(heightDp));
+        vh0 slot = new ChildSizedLayoutNode().i0(scope, padded, ((long) scope.M(widthDp) << 32) | scope.M(heightDp));
         slot.placement.h(null);
         return slot.width + "x" + slot.height + " (touch " + box.e + "x" + box.f + " at " + box.x + "," + box.y + ")";
     }
@@ -443,7 +443,7 @@ public class MainActivity extends Activity implements SuspendOwner {
     /** Opens the named dialog; the keyboard is hidden first. */
     private void show(String[] dialog, String name) {
         dialog[0] = name;
-        new zo(keyboard).a();
+        new DelegatingKeyboardController(keyboard).a();
     }
 
     /** A button labelled by DialogContentSwitch's label kind; the caller closes it. */

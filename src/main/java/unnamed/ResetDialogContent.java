@@ -33,7 +33,7 @@ public final class ResetDialogContent implements z00 {
     public final Object f(Object arg, Object flagsArg) {
         byte variant = this.variant;
         sk1 unit = sk1.a;
-        nv0 empty = fk.a;
+        nv0 empty = SlotMarkers.EMPTY;
         vk constructor = x90.T;
         f91 data = this.data;
         em0 showDialog = this.showDialog;
@@ -69,7 +69,7 @@ public final class ResetDialogContent implements z00 {
                         na1.e(composer);
                         na1.g(t2.A, composer, materialized);
                         Object cancelAction = composer.K();
-                        // Only when composer.K() returns fk.a is a new StateAction made and passed
+                        // Only when composer.K() returns SlotMarkers.EMPTY is a new StateAction made and passed
                         // to composer.g0; any other returned value is used as the action.
                         if (cancelAction == empty) {
                             cancelAction = new StateAction(showDialog, (byte) 26);

@@ -180,7 +180,7 @@ public class AppJobsTest {
         String dark = click("主题：DARK");
         assertTrue(dark.contains("[switch] 主题：DARK (on)"));
         assertTrue(dark.startsWith("[topbar] {font FontFamily.SansSerif}\n"));
-        // The dark palette is the theme configuration's (fh1): dark surface, slate scrim.
+        // The dark palette is the theme configuration's (ColorConfiguration): dark surface, slate scrim.
         assertTrue(dark.contains("color=#FF242424 shadow=8.0); shadow(center=(0.0,2.0) r=4.0 color=#4D7A8AA6 fill)"));
         click("动态取色");
         SharedPreferences local = prefs("breeno_call_voice_ui_local");

@@ -37,13 +37,13 @@ public class ToolkitRulesTest {
 
     @Test
     public void modifierChainFoldsFirstThenSecondAndComparesBoth() {
-        fi chain = new fi(new fi(new gx("a", null), new gx("b", null)), new gx("c", null));
+        CombinedModifier chain = new CombinedModifier(new CombinedModifier(new gx("a", null), new gx("b", null)), new gx("c", null));
         assertEquals("abc", chain.a((acc, e) -> acc + e.toString(), ""));
         gx a = new gx("a", null);
-        assertEquals(new fi(a, p61.a), new fi(a, p61.a));
-        assertNotEquals(new fi(a, p61.a), new fi(p61.a, a));
+        assertEquals(new CombinedModifier(a, p61.a), new CombinedModifier(a, p61.a));
+        assertNotEquals(new CombinedModifier(a, p61.a), new CombinedModifier(p61.a, a));
         List<Object> tested = new ArrayList<>();
-        assertFalse(new fi(new gx("a", null), new gx("b", null)).b(e -> {
+        assertFalse(new CombinedModifier(new gx("a", null), new gx("b", null)).b(e -> {
             tested.add(e);
             return false;
         }));
@@ -93,7 +93,7 @@ public class ToolkitRulesTest {
         tall.placement.h(null);
         assertEquals(0, child.x);
         assertEquals(-25, child.y);
-        vh0 slot = new zo0().i0(scope, measurable, 7L);
+        vh0 slot = new ChildSizedLayoutNode().i0(scope, measurable, 7L);
         assertEquals(300, slot.width);
         assertEquals(120, slot.height);
         slot.placement.h(null);
@@ -102,7 +102,7 @@ public class ToolkitRulesTest {
 
     @Test
     public void colourSchemesForLightAndDark() {
-        // Light greys come from DynamicColor tones; dark is fh1's palette.
+        // Light greys come from DynamicColor tones; dark is ColorConfiguration's palette.
         assertEquals("#FF1B1B1B", xg.toHex(DynamicSchemes.light().d()));
         assertEquals("#FFF9F9F9", xg.toHex(DynamicSchemes.light().colors[30]));
         assertEquals("#FF000000", xg.toHex(xg.pack(DynamicSchemes.neutral("clamped", -5.0))));
@@ -127,14 +127,14 @@ public class ToolkitRulesTest {
     public void changeListOperationsReadTheirArguments() {
         r9 applier = new r9();
         applier.depth = 5;
-        zq0.c.a(new dr0(new int[] {3}, new Object[0]), applier, new k81(), new py0(), new cr0());
+        MoveUpOperation.c.a(new dr0(new int[] {3}, new Object[0]), applier, new k81(), new py0(), new cr0());
         assertEquals(2, applier.depth);
-        zq0.c.a(new dr0(new int[] {-1}, new Object[0]), applier, new k81(), new py0(), new cr0());
+        MoveUpOperation.c.a(new dr0(new int[] {-1}, new Object[0]), applier, new k81(), new py0(), new cr0());
         assertEquals(2, applier.depth);
         jk composition = new jk();
         zk0 from = new zk0();
         try {
-            zp0.c.a(new dr0(new int[0], new Object[] {new yk0(), composition, from, new zk0()}), applier, new k81(), new py0(), new cr0());
+            ResolveMovableStateOperation.c.a(new dr0(new int[0], new Object[] {new yk0(), composition, from, new zk0()}), applier, new k81(), new py0(), new cr0());
             fail();
         } catch (IllegalStateException expected) {
             assertEquals(Collections.singletonList(from), composition.states);

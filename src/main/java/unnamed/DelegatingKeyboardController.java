@@ -4,11 +4,11 @@
  */
 package unnamed;
 
-public final class zo implements ib1 {
+public final class DelegatingKeyboardController implements ib1 {
 
     public final dg1 a;
 
-    public zo(dg1 keyboardManager) {
+    public DelegatingKeyboardController(dg1 keyboardManager) {
         this.a = keyboardManager;
     }
 

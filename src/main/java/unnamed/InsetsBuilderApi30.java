@@ -3,9 +3,9 @@
  */
 package unnamed;
 
-public class zn1 extends yn1 {
+public class InsetsBuilderApi30 extends yn1 {
 
-    public zn1() {
+    public InsetsBuilderApi30() {
     }
 
     @Override
@@ -13,7 +13,7 @@ public class zn1 extends yn1 {
         d1.p(e, oo1.a(i), insets.d());
     }
 
-    public zn1(po1 source) {
+    public InsetsBuilderApi30(po1 source) {
         super(source);
     }
 }

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class zo0 extends yj0 implements p90 {
+public final class ChildSizedLayoutNode extends yj0 implements p90 {
 
     public v00 s;
     public boolean t;

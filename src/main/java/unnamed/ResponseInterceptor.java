@@ -3,6 +3,6 @@
  */
 package unnamed;
 
-public interface Interceptor2 {
+public interface ResponseInterceptor {
     Object intercept(u7 request, ms breenoResponse);
 }

@@ -5,9 +5,9 @@
  */
 package unnamed;
 
-public final class zp0 extends br0 {
+public final class ResolveMovableStateOperation extends br0 {
 
-    public static final zp0 c = new zp0(0, 4, 1);
+    public static final ResolveMovableStateOperation c = new ResolveMovableStateOperation(0, 4, 1);
 
     @Override
     public final void a(dr0 arguments, r9 applier, k81 writer, py0 manager, cr0 errorContext) {
@@ -20,7 +20,7 @@ public final class zp0 extends br0 {
         u9.c();
     }
 
-    public zp0(int i, int i1, int i2) {
+    public ResolveMovableStateOperation(int i, int i1, int i2) {
         super(i, i1, i2);
     }
 }

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public enum fi1 {
+public enum TonePolarity {
     DARKER,
     LIGHTER,
     RELATIVE_DARKER,

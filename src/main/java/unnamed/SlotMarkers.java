@@ -4,6 +4,6 @@
  */
 package unnamed;
 
-public final class fk {
-    public static final nv0 a = new nv0((byte) 22);
+public final class SlotMarkers {
+    public static final nv0 EMPTY = new nv0((byte) 22);
 }

@@ -4,9 +4,9 @@
  */
 package unnamed;
 
-public final class zq0 extends br0 {
+public final class MoveUpOperation extends br0 {
 
-    public static final zq0 c = new zq0(1, 0, 2);
+    public static final MoveUpOperation c = new MoveUpOperation(1, 0, 2);
 
     @Override
     public final void a(dr0 arguments, r9 applier, k81 writer, py0 manager, cr0 errorContext) {
@@ -16,7 +16,7 @@ public final class zq0 extends br0 {
         }
     }
 
-    public zq0(int i, int i1, int i2) {
+    public MoveUpOperation(int i, int i1, int i2) {
         super(i, i1, i2);
     }
 }

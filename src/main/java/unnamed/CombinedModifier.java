@@ -4,11 +4,11 @@
  */
 package unnamed;
 
-public final class fi implements zj0 {
+public final class CombinedModifier implements zj0 {
     public final zj0 a;
     public final zj0 b;
 
-    public fi(zj0 first, zj0 second) {
+    public CombinedModifier(zj0 first, zj0 second) {
         this.a = first;
         this.b = second;
     }
@@ -28,8 +28,8 @@ public final class fi implements zj0 {
 
     @Override
     public final boolean equals(Object other) {
-        if (other instanceof fi) {
-            fi combined = (fi) other;
+        if (other instanceof CombinedModifier) {
+            CombinedModifier combined = (CombinedModifier) other;
             zj0 otherFirst = combined.a;
             if (this.a.equals(otherFirst) && q70.j(b, combined.b)) {
                 return true;

@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-public final class fh1 {
+public final class ColorConfiguration {
     public final gt0 a;
     public final gt0 b;
     public final gt0 c;
@@ -19,7 +19,7 @@ public final class fh1 {
      * Only mode comes from the caller. The other six holders start from yh.a(), the literal
      * palette, null (twice) and two enum constants.
      */
-    public fh1(eh mode) {
+    public ColorConfiguration(eh mode) {
         xh defaultColors = yh.a();
         long blue = oh0.h(4280777463L);
         long onAccent = xg.c;

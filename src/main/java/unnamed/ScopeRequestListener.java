@@ -9,12 +9,12 @@ import io.github.libxposed.service.XposedService;
 
 import java.util.List;
 
-public final class BreenoRemotePreferencesService$requestScope$1 implements XposedService.OnScopeEventListener {
+public final class ScopeRequestListener implements XposedService.OnScopeEventListener {
     private final BreenoServiceManager manager;
     private final XposedService service;
     private final z00 onResult;
 
-    public BreenoRemotePreferencesService$requestScope$1(BreenoServiceManager manager, XposedService service, z00 onResult) {
+    public ScopeRequestListener(BreenoServiceManager manager, XposedService service, z00 onResult) {
         this.manager = manager;
         this.service = service;
         this.onResult = onResult;
