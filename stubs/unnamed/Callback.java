@@ -6,11 +6,11 @@ package unnamed;
 
 public final class Callback {
     public final Registration registration;
-    public final hi<Object> deferred;
+    public final CompletableDeferred<Object> deferred;
     public final Object registry;
     public final long id;
 
-    public Callback(Registration registration, hi<Object> deferred, Object registry, long id) {
+    public Callback(Registration registration, CompletableDeferred<Object> deferred, Object registry, long id) {
         this.registration = registration;
         this.deferred = deferred;
         this.registry = registry;

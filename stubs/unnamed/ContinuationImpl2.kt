@@ -1,5 +1,5 @@
 /*
- * Toolkit stand-in: a coroutine frame. resumeWith runs invokeSuspend (a failure arrives as gz0)
+ * Toolkit stand-in: a coroutine frame. resumeWith runs invokeSuspend (a failure arrives as ResultFailure)
  * and, unless it suspended, completes the frame and resumes its completion with the outcome.
  */
 package unnamed
@@ -25,7 +25,7 @@ abstract class ContinuationImpl2(
     override fun resumeWith(result: kotlin.Result<Any?>) {
         check(!completed) { "This frame has already completed" }
         val outcome = try {
-            kotlin.Result.success(invokeSuspend(result.getOrElse { gz0(it) }))
+            kotlin.Result.success(invokeSuspend(result.getOrElse { ResultFailure(it) }))
         } catch (thrown: Throwable) {
             kotlin.Result.failure(thrown)
         }

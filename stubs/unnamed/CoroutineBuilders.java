@@ -5,8 +5,8 @@ public final class CoroutineBuilders {
     private CoroutineBuilders() {
     }
 
-    public static d80 E(um scope, Object context, f block, int start) {
-        d80 job = new d80();
+    public static LaunchedJob E(CoroutineScope scope, Object context, f block, int start) {
+        LaunchedJob job = new LaunchedJob();
         scope.executor.execute(() -> {
             if (!job.isDone()) {
                 block.a(job);

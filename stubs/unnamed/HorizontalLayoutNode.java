@@ -6,7 +6,7 @@
 package unnamed;
 
 public final class HorizontalLayoutNode extends NodeState {
-    public v00 flags;
+    public OneArgFunction flags;
     public boolean enabled;
     public Object interactionSource;
     public Orientation orientation;
@@ -14,7 +14,7 @@ public final class HorizontalLayoutNode extends NodeState {
     public DensityValue density;
     public boolean dirty;
 
-    public HorizontalLayoutNode(v00 flags, boolean enabled, Object interactionSource, Orientation orientation) {
+    public HorizontalLayoutNode(OneArgFunction flags, boolean enabled, Object interactionSource, Orientation orientation) {
         this.flags = flags;
         this.enabled = enabled;
         this.interactionSource = interactionSource;
@@ -28,8 +28,8 @@ public final class HorizontalLayoutNode extends NodeState {
     }
 
     /** Takes the new settings; a change of enabled, source or orientation, or changed, marks it dirty. */
-    public void updateLayout(v00 flags, boolean enabled, Object interactionSource, Orientation orientation, boolean changed) {
-        boolean differs = changed || this.enabled != enabled || !q70.j(this.interactionSource, interactionSource) || this.orientation != orientation;
+    public void updateLayout(OneArgFunction flags, boolean enabled, Object interactionSource, Orientation orientation, boolean changed) {
+        boolean differs = changed || this.enabled != enabled || !CommonHelpers.j(this.interactionSource, interactionSource) || this.orientation != orientation;
         this.flags = flags;
         this.enabled = enabled;
         this.interactionSource = interactionSource;

@@ -1,22 +1,22 @@
 /*
  * Toolkit stand-in: an immutable spec of a NodeState. create makes a fresh node, update copies the
  * spec into an existing one; specs compare by value so an equal spec can skip the update. It is the
- * ek0 contract under readable names.
+ * ChainNodeElement contract under readable names.
  */
 package unnamed;
 
-public abstract class NodeSpec extends ek0 {
+public abstract class NodeSpec extends ChainNodeElement {
     public abstract NodeState create();
 
     public abstract void update(NodeState node);
 
     @Override
-    public final yj0 e() {
+    public final ChainNode e() {
         return create();
     }
 
     @Override
-    public final void f(yj0 node) {
+    public final void f(ChainNode node) {
         update((NodeState) node);
     }
 

@@ -1,5 +1,5 @@
-/* Toolkit stand-in: the state object a NodeSpec creates and later updates (a kind of yj0 node). */
+/* Toolkit stand-in: the state object a NodeSpec creates and later updates (a kind of ChainNode node). */
 package unnamed;
 
-public abstract class NodeState extends yj0 {
+public abstract class NodeState extends ChainNode {
 }

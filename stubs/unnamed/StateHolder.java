@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class StateHolder {
-    public final em0 current;
-    public final em0 d;
+    public final MutableState current;
+    public final MutableState d;
 
-    public StateHolder(em0 current, em0 d) {
+    public StateHolder(MutableState current, MutableState d) {
         this.current = current;
         this.d = d;
     }

@@ -18,7 +18,7 @@ public final class SuspendHost {
         if (resumed) {
             frame.label &= Integer.MAX_VALUE;
             value = frame.value;
-            if (value instanceof gz0) {
+            if (value instanceof ResultFailure) {
                 return finish(frame, value, true);
             }
         } else {

@@ -1,10 +1,10 @@
-/* Toolkit stand-in: the theme's text style (tw): the font family its texts are set in. */
+/* Toolkit stand-in: the theme's text style (ThemeTextStyle): the font family its texts are set in. */
 package unnamed;
 
-public final class TextStyle implements tw {
-    public final ye1 fontFamily;
+public final class TextStyle implements ThemeTextStyle {
+    public final FontFamily fontFamily;
 
-    public TextStyle(ye1 fontFamily) {
+    public TextStyle(FontFamily fontFamily) {
         this.fontFamily = fontFamily;
     }
 }

@@ -12,11 +12,11 @@ public abstract class Ticker {
     }
 
     /** Consumes what it can of available and returns the consumed amount. */
-    public abstract xl1 a(long available);
+    public abstract PackedOffset a(long available);
 
     public interface Parent {
-        xl1 n(long available);
+        PackedOffset n(long available);
 
-        xl1 j(long available, long consumed);
+        PackedOffset j(long available, long consumed);
     }
 }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class c implements v00 {
+public final class c implements OneArgFunction {
     public final Object a;
     public final Object b;
     public final byte kind;
@@ -18,7 +18,7 @@ public final class c implements v00 {
     @Override
     public Object h(Object scope) {
         if (kind == 20) {
-            ((wu0) b).place(0, 0);
+            ((Placeable) b).place(0, 0);
         }
         return sk1.a;
     }

@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function2;
 public final class f {
     public final Function2<Object, Object, Object> fn;
     public final Object value;
-    public final um scope;
+    public final CoroutineScope scope;
     public final Object extra;
     public final byte kind;
 
-    public f(Function2<Object, Object, Object> fn, Object value, um scope, Object extra, byte kind) {
+    public f(Function2<Object, Object, Object> fn, Object value, CoroutineScope scope, Object extra, byte kind) {
         this.fn = fn;
         this.value = value;
         this.scope = scope;
@@ -18,12 +18,12 @@ public final class f {
         this.kind = kind;
     }
 
-    public void a(d80 job) {
+    public void a(LaunchedJob job) {
         Object outcome;
         try {
             outcome = fn.invoke(value, job);
         } catch (Throwable thrown) {
-            outcome = new gz0(thrown);
+            outcome = new ResultFailure(thrown);
         }
         if (outcome != SuspendMarker.COROUTINE_SUSPENDED) {
             job.resumeWith(outcome);

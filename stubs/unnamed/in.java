@@ -5,18 +5,18 @@
 package unnamed;
 
 public final class in {
-    public static final in d = new in(jh.SPEC_2021);
-    public static final in e = new in(jh.SPEC_2025);
+    public static final in d = new in(SpecVersion.SPEC_2021);
+    public static final in e = new in(SpecVersion.SPEC_2025);
     /** The rectangle shape. */
     public static final Object v = "rectangle";
 
-    public final jh spec;
+    public final SpecVersion spec;
 
-    private in(jh spec) {
+    private in(SpecVersion spec) {
         this.spec = spec;
     }
 
-    public double k(du scheme, DynamicColor color) {
+    public double k(DynamicScheme scheme, DynamicColor color) {
         double tone = ((Number) color.tone.h(scheme)).doubleValue();
         return Math.max(0.0, Math.min(100.0, tone));
     }
@@ -27,7 +27,7 @@ public final class in {
      */
     @SuppressWarnings("unchecked")
     public static Object K(LaunchBlock block, Object value, Object slot, d target) {
-        uw0<Object> latest = (uw0<Object>) slot;
+        PlainMutableState<Object> latest = (PlainMutableState<Object>) slot;
         boolean idle;
         synchronized (latest) {
             idle = latest.getValue() == null;

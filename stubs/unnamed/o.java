@@ -13,7 +13,7 @@ public final class o implements Runnable {
     @Override
     public void run() {
         if (tag == 13) {
-            ((fg1) target).drain();
+            ((TextInputController) target).drain();
         }
     }
 }

@@ -1,4 +1,4 @@
-/* Toolkit stand-in: packed colours (xg's format) from 32-bit ARGB values. */
+/* Toolkit stand-in: packed colours (Colors's format) from 32-bit ARGB values. */
 package unnamed;
 
 public final class oh0 {
@@ -6,10 +6,10 @@ public final class oh0 {
     }
 
     public static long g(int argb) {
-        return xg.pack(argb);
+        return Colors.pack(argb);
     }
 
     public static long h(long argb) {
-        return xg.pack(argb);
+        return Colors.pack(argb);
     }
 }

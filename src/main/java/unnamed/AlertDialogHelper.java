@@ -1,7 +1,7 @@
 /*
  * The screen's text element (used for dialog titles, bodies and button labels): records the
  * text into the composer. Style arguments are accepted as given; the recording keeps the text.
- * ig1.b is the same element and forwards here.
+ * TextElements.b is the same element and forwards here.
  */
 package unnamed;
 
@@ -9,10 +9,10 @@ public final class AlertDialogHelper {
     private AlertDialogHelper() {
     }
 
-    public static void text(String text, Object modifier, long color, long fontSize, Object fontWeight, long letterSpacing, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style, q10 composer, int changed, int defaults) {
-        q10.Node node = composer.emit("text", text);
+    public static void text(String text, Object modifier, long color, long fontSize, Object fontWeight, long letterSpacing, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style, Composer composer, int changed, int defaults) {
+        Composer.Node node = composer.emit("text", text);
         if (color != 0L) {
-            node.detail = xg.toHex(color);
+            node.detail = Colors.toHex(color);
         }
     }
 }

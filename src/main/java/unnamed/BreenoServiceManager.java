@@ -3,7 +3,7 @@
  * launcher alias component and two preference stores. Every update reads the current
  * ServiceUiState and retries with a copy while h returns false, re-reading the state each time.
  * appContext and xposedService start null, and methods that need them return early or fall back
- * while they are null. Each external call is wrapped so that any Throwable becomes a gz0, which is
+ * while they are null. Each external call is wrapped so that any Throwable becomes a ResultFailure, which is
  * then swapped for a default value or false.
  */
 package unnamed;
@@ -34,9 +34,9 @@ public final class BreenoServiceManager {
      * preference flags false, default settings, default theme mode and UI style, and launcher flag
      * false.
      */
-    public static final oc1 _settingsState = c5.d(new ServiceUiState(false, "", "", 0, false, false, new EnhancedCallVoiceSettings(), Defaults.DEFAULT_THEME_MODE, Defaults.DEFAULT_UI_STYLE, false));
+    public static final MutableStateFlow _settingsState = StateHolders.d(new ServiceUiState(false, "", "", 0, false, false, new EnhancedCallVoiceSettings(), Defaults.DEFAULT_THEME_MODE, Defaults.DEFAULT_UI_STYLE, false));
 
-    public static final ox0 settingsState = new ox0(_settingsState);
+    public static final StateFlowView settingsState = new StateFlowView(_settingsState);
 
     /**
      * Returns true only when the alias component's setting reads 2, the disabled state; a missing
@@ -54,9 +54,9 @@ public final class BreenoServiceManager {
             int state = pm.getComponentEnabledSetting(aliasComponent);
             result = (Boolean) (state == 2);  // COMPONENT_ENABLED_STATE_DISABLED = 2
         } catch (Throwable th) {
-            result = new gz0(th);
+            result = new ResultFailure(th);
         }
-        Boolean valueOf = (Boolean) (result instanceof gz0 ? Boolean.FALSE : result);
+        Boolean valueOf = (Boolean) (result instanceof ResultFailure ? Boolean.FALSE : result);
         Boolean result2 = valueOf;
         return result2;
     }
@@ -68,7 +68,7 @@ public final class BreenoServiceManager {
     public static void syncState() {
         ServiceUiState currentState;
         ServiceUiState newState;
-        oc1 stateFlow = _settingsState;
+        MutableStateFlow stateFlow = _settingsState;
         while (true) {
             currentState = (ServiceUiState) stateFlow.getValue();
             newState = currentState;
@@ -91,29 +91,29 @@ public final class BreenoServiceManager {
         try {
             result = xposedService.getScope();
         } catch (Throwable th) {
-            result = new gz0(th);
+            result = new ResultFailure(th);
         }
-        // A failed scope query falls back to jv.e, so the sync carries on instead of stopping.
-        if (result instanceof gz0) {
-            result = (List) jv.e;
+        // A failed scope query falls back to EmptyList.e, so the sync carries on instead of stopping.
+        if (result instanceof ResultFailure) {
+            result = (List) EmptyList.e;
         }
         activeScope = (List) result;
         try {
             result = xposedService.getRemotePreferences("breeno_call_voice_prefs");
         } catch (Throwable th) {
-            result = new gz0(th);
+            result = new ResultFailure(th);
         }
-        SharedPreferences preferences = (SharedPreferences) (result instanceof gz0 ? null : result);
+        SharedPreferences preferences = (SharedPreferences) (result instanceof ResultFailure ? null : result);
         SharedPreferences remotePreferences = preferences;
         // Without remote preferences the settings fall back to a fresh EnhancedCallVoiceSettings.
         // Otherwise each key is read with its own default, and tts_speed, default 50, goes through
-        // uk.n with 10 and 100.
-        EnhancedCallVoiceSettings settings = preferences != null ? new EnhancedCallVoiceSettings(remotePreferences.getBoolean("enable_custom_timbre", true), remotePreferences.getBoolean("enable_auto_cloud_refresh", true), remotePreferences.getBoolean("enable_offline_fallback", true), BizSourceModes.fromValue(remotePreferences.getInt("biz_source_mode", Defaults.DEFAULT_BIZ_SOURCE_MODE.value)), uk.n(remotePreferences.getInt("tts_speed", 50), 10, 100), remotePreferences.getBoolean("block_app_update", true), remotePreferences.getBoolean("verbose_log", false)) : new EnhancedCallVoiceSettings();
+        // ToolkitHelpers.n with 10 and 100.
+        EnhancedCallVoiceSettings settings = preferences != null ? new EnhancedCallVoiceSettings(remotePreferences.getBoolean("enable_custom_timbre", true), remotePreferences.getBoolean("enable_auto_cloud_refresh", true), remotePreferences.getBoolean("enable_offline_fallback", true), BizSourceModes.fromValue(remotePreferences.getInt("biz_source_mode", Defaults.DEFAULT_BIZ_SOURCE_MODE.value)), ToolkitHelpers.n(remotePreferences.getInt("tts_speed", 50), 10, 100), remotePreferences.getBoolean("block_app_update", true), remotePreferences.getBoolean("verbose_log", false)) : new EnhancedCallVoiceSettings();
         ServiceUiState currentState;
         ServiceUiState updatedState;
         String frameworkName;
         String frameworkVersion;
-        oc1 stateFlow = _settingsState;
+        MutableStateFlow stateFlow = _settingsState;
         // Framework name, version and API level are queried again on each retry, falling back to a
         // fixed name, an empty string or 0. Mask 384 sets bits 7 and 8, so theme mode and UI style
         // are kept and all other fields are replaced. That sets the first flag true and records
@@ -124,27 +124,27 @@ public final class BreenoServiceManager {
             try {
                 result = xposedService.getFrameworkName();
             } catch (Throwable th) {
-                result = new gz0(th);
+                result = new ResultFailure(th);
             }
-            if (result instanceof gz0) {
+            if (result instanceof ResultFailure) {
                 result = (String) "LSPosed";
             }
             frameworkName = (String) result;
             try {
                 result = xposedService.getFrameworkVersion();
             } catch (Throwable th) {
-                result = new gz0(th);
+                result = new ResultFailure(th);
             }
-            if (result instanceof gz0) {
+            if (result instanceof ResultFailure) {
                 result = (String) "";
             }
             frameworkVersion = (String) result;
             try {
                 result = xposedService.getApiVersion();
             } catch (Throwable th) {
-                result = new gz0(th);
+                result = new ResultFailure(th);
             }
-            if (result instanceof gz0) {
+            if (result instanceof ResultFailure) {
                 result = (Integer) Integer.valueOf(0);
             }
         } while (!stateFlow.h(currentState, ServiceUiState.copy$default(updatedState, true, frameworkName, frameworkVersion, ((Number) result).intValue(), activeScope.contains("com.heytap.speechassist"), preferences != null, settings, null, null, isLauncherIconEnabled(), 384)));
@@ -167,15 +167,15 @@ public final class BreenoServiceManager {
             pm.setComponentEnabledSetting(aliasComponent, newState, 1);
             result = (Boolean) Boolean.TRUE;
         } catch (Throwable th) {
-            result = new gz0(th);
+            result = new ResultFailure(th);
         }
-        Throwable error = hz0.a(result);
+        Throwable error = ResultReader.a(result);
         if (error != null) {
             Log.e("BreenoServiceMgr", "Failed to toggle launcher icon alias", error);
         }
-        boolean success = (Boolean) (result instanceof gz0 ? (Boolean) Boolean.FALSE : (Boolean) result);
+        boolean success = (Boolean) (result instanceof ResultFailure ? (Boolean) Boolean.FALSE : (Boolean) result);
         if (success) {
-            oc1 stateFlow = _settingsState;
+            MutableStateFlow stateFlow = _settingsState;
             while (true) {
                 ServiceUiState currentState = (ServiceUiState) stateFlow.getValue();
                 ServiceUiState newState = currentState;
@@ -208,7 +208,7 @@ public final class BreenoServiceManager {
         }
         ServiceUiState currentState;
         ServiceUiState newState;
-        oc1 stateFlow = _settingsState;
+        MutableStateFlow stateFlow = _settingsState;
         do {
             currentState = (ServiceUiState) stateFlow.getValue();
             newState = currentState;
@@ -235,7 +235,7 @@ public final class BreenoServiceManager {
         }
         ServiceUiState currentState;
         ServiceUiState newState;
-        oc1 stateFlow = _settingsState;
+        MutableStateFlow stateFlow = _settingsState;
         do {
             currentState = (ServiceUiState) stateFlow.getValue();
             newState = currentState;
@@ -247,7 +247,7 @@ public final class BreenoServiceManager {
      * request for the single target package goes to the service, with a callback object that holds
      * this manager, the service and onResult.
      */
-    public final void requestScope(z00 onResult) {
+    public final void requestScope(TwoArgFunction onResult) {
         XposedService service = xposedService;
         if (service == null) {
             onResult.f(Boolean.FALSE, "模块尚未在 LSPosed 中激活");
@@ -256,15 +256,15 @@ public final class BreenoServiceManager {
         Object result;
         String msg;
         try {
-            List targetScope = q70.H("com.heytap.speechassist");
+            List targetScope = CommonHelpers.H("com.heytap.speechassist");
             service.requestScope(targetScope, new ScopeRequestListener(this, service, onResult));
             result = sk1.a;
         } catch (Throwable th) {
-            result = new gz0(th);
+            result = new ResultFailure(th);
         }
         // Only a throw from the request call reaches onResult here: false plus the error's
         // message, or a fixed text when that message is null.
-        Throwable th2 = hz0.a(result);
+        Throwable th2 = ResultReader.a(result);
         if (th2 != null) {
             Log.e("BreenoServiceMgr", "requestScope failed", th2);
             msg = th2.getMessage();
@@ -277,7 +277,7 @@ public final class BreenoServiceManager {
      * then stores the mutated settings in the state. Returns false without writing when there is
      * no service or no preferences.
      */
-    public static boolean pushRemotePreferences(v00 mutation) {
+    public static boolean pushRemotePreferences(OneArgFunction mutation) {
         XposedService service = xposedService;
         if (service == null) {
             return false;
@@ -286,9 +286,9 @@ public final class BreenoServiceManager {
         try {
             result = service.getRemotePreferences("breeno_call_voice_prefs");
         } catch (Throwable th) {
-            result = new gz0(th);
+            result = new ResultFailure(th);
         }
-        SharedPreferences preferences = (SharedPreferences) (result instanceof gz0 ? null : result);
+        SharedPreferences preferences = (SharedPreferences) (result instanceof ResultFailure ? null : result);
         SharedPreferences prefs = preferences;
         if (preferences == null) {
             return false;
@@ -301,25 +301,25 @@ public final class BreenoServiceManager {
             editor.putBoolean("enable_auto_cloud_refresh", mutatedSettings.enableAutoCloudRefresh);
             editor.putBoolean("enable_offline_fallback", mutatedSettings.enableOfflineFallback);
             editor.putInt("biz_source_mode", mutatedSettings.bizSourceMode.value);
-            // Speed is stored after uk.n with 10 and 100, the same bounds syncWithService reads it
+            // Speed is stored after ToolkitHelpers.n with 10 and 100, the same bounds syncWithService reads it
             // with.
-            editor.putInt("tts_speed", uk.n(mutatedSettings.ttsSpeed, 10, 100));
+            editor.putInt("tts_speed", ToolkitHelpers.n(mutatedSettings.ttsSpeed, 10, 100));
             editor.putBoolean("block_app_update", mutatedSettings.blockAppUpdate);
             editor.putBoolean("verbose_log", mutatedSettings.verboseLog);
             editor.apply();
             result = sk1.a;
         } catch (Throwable th) {
-            result = new gz0(th);
+            result = new ResultFailure(th);
         }
-        Throwable th2 = hz0.a(result);
+        Throwable th2 = ResultReader.a(result);
         if (th2 != null) {
             Log.e("BreenoServiceMgr", "Failed to save remote preferences", th2);
         }
         // Success means no editor call threw; apply itself reports no write errors.
-        boolean success = (Boolean) (result instanceof gz0 ? (Boolean) Boolean.FALSE : (Boolean) true);
+        boolean success = (Boolean) (result instanceof ResultFailure ? (Boolean) Boolean.FALSE : (Boolean) true);
         // Mask 959 clears only bit 6, so only the settings field is replaced.
         if (success) {
-            oc1 stateFlow = _settingsState;
+            MutableStateFlow stateFlow = _settingsState;
             ServiceUiState currentState;
             ServiceUiState newState;
             do {

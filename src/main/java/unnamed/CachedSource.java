@@ -1,10 +1,10 @@
 /*
- * Holds a qv0 source together with a long timestamp, on top of uk.
+ * Holds a CachedValueSource source together with a long timestamp, on top of ToolkitHelpers.
  */
 package unnamed;
 
-public final class CachedSource extends uk {
+public final class CachedSource extends ToolkitHelpers {
 
-    public qv0 source;
+    public CachedValueSource source;
     public long timestamp;
 }

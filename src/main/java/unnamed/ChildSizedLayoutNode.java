@@ -5,18 +5,18 @@
  */
 package unnamed;
 
-public final class ChildSizedLayoutNode extends yj0 implements p90 {
+public final class ChildSizedLayoutNode extends ChainNode implements LayoutModifierNode {
 
-    public v00 s;
+    public OneArgFunction s;
     public boolean t;
 
     @Override
-    public final vh0 i0(wh0 measure, ph0 measurable, long constraints) {
-        wu0 measured = measurable.e(constraints);
+    public final MeasureResult i0(MeasureScope measure, Measurable measurable, long constraints) {
+        Placeable measured = measurable.e(constraints);
         int width = measured.e;
         int height = measured.f;
         c placement = new c(this, measured, (byte) 20);
-        return measure.c0(width, height, kv.e, placement);
+        return measure.c0(width, height, EmptyMap.e, placement);
     }
 
     @Override

@@ -16,7 +16,7 @@ internal class CollectorWrapper : Collector {
         // Mode 3 lands in the else branch of i.
         this.mode = 3
         this.first = context
-        this.second = c5.C(context)
+        this.second = StateHolders.C(context)
         this.third = d(downstream, null, 20.toByte())
     }
 
@@ -39,12 +39,12 @@ internal class CollectorWrapper : Collector {
             0 -> {
                 first as Holder
                 // Cancel the previous job and wait for it before launching the next one
-                val previous = first.e as d80?
+                val previous = first.e as LaunchedJob?
                 if (previous != null) {
                     previous.a(CancellationException2())
                     previous.w()
                 }
-                second as um
+                second as CoroutineScope
                 // Keeping the new job in first.e lets the next value cancel it.
                 first.e = CoroutineBuilders.E(
                     second,
@@ -57,7 +57,7 @@ internal class CollectorWrapper : Collector {
             1 -> {
                 value as Boolean
                 second as StateHolder
-                (first as uw0<Boolean>).setValue(
+                (first as PlainMutableState<Boolean>).setValue(
                     if (value) {
                         ((third as Selector).getValue() as Function2<Any?, Any?, Any?>).invoke(
                             second.c(),

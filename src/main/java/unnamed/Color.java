@@ -1,5 +1,5 @@
 /*
- * A colour, boxed. value is a packed colour in xg's format (32-bit ARGB in the upper 32 bits).
+ * A colour, boxed. value is a packed colour in Colors's format (32-bit ARGB in the upper 32 bits).
  */
 package unnamed;
 
@@ -22,6 +22,6 @@ public final class Color {
 
     @Override
     public String toString() {
-        return "Color(" + xg.toHex(this.value) + ")";
+        return "Color(" + Colors.toHex(this.value) + ")";
     }
 }

@@ -1,28 +1,28 @@
 /*
- * Builds one colour configuration. A second xh is assembled from literal values. That xh, the
- * default from yh.a(), the given mode and four starting settings are each wrapped by cb1.o into a
- * gt0 field. The accessors a(), b() and c() read fields e, d and f back through getValue() and
+ * Builds one colour configuration. A second ColorScheme is assembled from literal values. That ColorScheme, the
+ * default from DefaultColorSchemes.a(), the given mode and four starting settings are each wrapped by MutableStates.o into a
+ * SnapshotMutableState field. The accessors a(), b() and c() read fields e, d and f back through getValue() and
  * cast the result, so any value later stored in those holders must keep the cast type.
  */
 package unnamed;
 
 public final class ColorConfiguration {
-    public final gt0 a;
-    public final gt0 b;
-    public final gt0 c;
-    public final gt0 d;
-    public final gt0 e;
-    public final gt0 f;
-    public final gt0 g;
+    public final SnapshotMutableState a;
+    public final SnapshotMutableState b;
+    public final SnapshotMutableState c;
+    public final SnapshotMutableState d;
+    public final SnapshotMutableState e;
+    public final SnapshotMutableState f;
+    public final SnapshotMutableState g;
 
     /**
-     * Only mode comes from the caller. The other six holders start from yh.a(), the literal
+     * Only mode comes from the caller. The other six holders start from DefaultColorSchemes.a(), the literal
      * palette, null (twice) and two enum constants.
      */
-    public ColorConfiguration(eh mode) {
-        xh defaultColors = yh.a();
+    public ColorConfiguration(ColorMode mode) {
+        ColorScheme defaultColors = DefaultColorSchemes.a();
         long blue = oh0.h(4280777463L);
-        long onAccent = xg.c;
+        long onAccent = Colors.c;
         long deepBlue = oh0.h(4278219741L);
         long paleBlue = oh0.h(4288268273L);
         long red = oh0.h(4293993762L);
@@ -51,7 +51,7 @@ public final class ColorConfiguration {
         long gray24 = oh0.h(4280558628L);
         long white90 = oh0.h(3875536895L);
         long grayBlue = oh0.h(4286086806L);
-        long strongContent = xg.b;
+        long strongContent = Colors.b;
         long grayF2 = oh0.h(4294111986L);
         long gray24Alt = oh0.h(4280558628L);
         long white80 = oh0.h(3439329279L);
@@ -69,41 +69,41 @@ public final class ColorConfiguration {
         long grayE9 = oh0.h(4293519849L);
         long gray40Alt = oh0.h(4282400832L);
         long gray39 = oh0.h(4281940281L);
-        // This value is derived rather than literal: xg.b is applied with 0.6F to strongContent,
+        // This value is derived rather than literal: Colors.b is applied with 0.6F to strongContent,
         // so a change to either one changes this slot too.
-        long mutedContent = xg.b(0.6F, strongContent);
+        long mutedContent = Colors.b(0.6F, strongContent);
         long translucentSlate = oh0.g(1299876518);
         long skyBlue = oh0.h(4284328703L);
         long white15 = oh0.g(654311423);
-        // The xh constructor takes its 53 arguments by position, so only the order links a local
+        // The ColorScheme constructor takes its 53 arguments by position, so only the order links a local
         // to its slot. onAccent fills four slots, and several locals repeat the same literal,
         // which keeps those slots equal.
-        xh darkColors = new xh(blue, onAccent, deepBlue, paleBlue, red, onAccent, darkRed, paleRed, navy, slate,
+        ColorScheme darkColors = new ColorScheme(blue, onAccent, deepBlue, paleBlue, red, onAccent, darkRed, paleRed, navy, slate,
                 navyAlt, slateAlt, steel, brightBlue, onAccent, gray50, onAccent, gray43, grayD9, gray3F, gray79,
                 gray40, gray70, gray43Alt, gray7C, gray4F, gray95, darkSlate, lightBlue, gray50Alt, gray24, white90,
                 grayBlue, strongContent, grayF2, gray24Alt, white80, white50, white40, gray66, gray24Third,
                 white90Alt, gray73, gray24Fourth, gray66Alt, gray2D, grayE9, gray40Alt, gray39, mutedContent,
                 translucentSlate, skyBlue, white15);
-        a = cb1.o(mode);
-        this.b = cb1.o(defaultColors);
-        this.c = cb1.o(darkColors);
-        // b() returns this holder's value cast to xg, so it yields null while the holder keeps
+        a = MutableStates.o(mode);
+        this.b = MutableStates.o(defaultColors);
+        this.c = MutableStates.o(darkColors);
+        // b() returns this holder's value cast to Colors, so it yields null while the holder keeps
         // this starting value.
-        d = cb1.o(null);
-        e = cb1.o(eh1.Spec2021);
-        f = cb1.o(ih1.TonalSpot);
-        this.g = cb1.o(null);
+        d = MutableStates.o(null);
+        e = MutableStates.o(eh1.Spec2021);
+        f = MutableStates.o(Variant.TonalSpot);
+        this.g = MutableStates.o(null);
     }
 
     public final eh1 a() {
         return (eh1) e.getValue();
     }
 
-    public final xg b() {
-        return (xg) d.getValue();
+    public final Colors b() {
+        return (Colors) d.getValue();
     }
 
-    public final ih1 c() {
-        return (ih1) f.getValue();
+    public final Variant c() {
+        return (Variant) f.getValue();
     }
 }

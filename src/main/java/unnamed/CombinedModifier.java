@@ -1,26 +1,26 @@
 /*
- * Chains two zj0 values. A fold runs through the first and then the second, a predicate must hold
+ * Chains two Modifier values. A fold runs through the first and then the second, a predicate must hold
  * for both, and equality and hashing use both parts.
  */
 package unnamed;
 
-public final class CombinedModifier implements zj0 {
-    public final zj0 a;
-    public final zj0 b;
+public final class CombinedModifier implements Modifier {
+    public final Modifier a;
+    public final Modifier b;
 
-    public CombinedModifier(zj0 first, zj0 second) {
+    public CombinedModifier(Modifier first, Modifier second) {
         this.a = first;
         this.b = second;
     }
 
     @Override
-    public final Object a(z00 operation, Object initial) {
+    public final Object a(TwoArgFunction operation, Object initial) {
         Object folded = a.a(operation, initial);
         return b.a(operation, folded);
     }
 
     @Override
-    public final boolean b(v00 predicate) {
+    public final boolean b(OneArgFunction predicate) {
         // This short-circuits: when the first part fails, the predicate is never tested against
         // the second.
         return a.b(predicate) && b.b(predicate);
@@ -30,8 +30,8 @@ public final class CombinedModifier implements zj0 {
     public final boolean equals(Object other) {
         if (other instanceof CombinedModifier) {
             CombinedModifier combined = (CombinedModifier) other;
-            zj0 otherFirst = combined.a;
-            if (this.a.equals(otherFirst) && q70.j(b, combined.b)) {
+            Modifier otherFirst = combined.a;
+            if (this.a.equals(otherFirst) && CommonHelpers.j(b, combined.b)) {
                 return true;
             }
         }
@@ -48,6 +48,6 @@ public final class CombinedModifier implements zj0 {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder("[");
-        return ((StringBuilder) a(new di((byte) 1), builder)).append("]").toString();
+        return ((StringBuilder) a(new FoldSteps((byte) 1), builder)).append("]").toString();
     }
 }

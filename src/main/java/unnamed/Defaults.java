@@ -8,7 +8,7 @@ public final class Defaults {
     public static final ThemeMode DEFAULT_THEME_MODE = ThemeMode.FOLLOW_SYSTEM;
     public static final UiStyle DEFAULT_UI_STYLE = UiStyle.CLASSIC;
     /** Lets every drag start: the flags a new HorizontalLayoutNode begins with. */
-    public static final v00 DEFAULT_MODIFIER = event -> Boolean.TRUE;
+    public static final OneArgFunction DEFAULT_MODIFIER = event -> Boolean.TRUE;
 
     private Defaults() {
     }

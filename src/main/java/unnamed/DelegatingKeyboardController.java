@@ -1,20 +1,20 @@
 /*
- * Posts a HideKeyboard command to the controller reached through the held dg1, and starts an
+ * Posts a HideKeyboard command to the controller reached through the held KeyboardManager, and starts an
  * execution job only when the controller stores none yet.
  */
 package unnamed;
 
-public final class DelegatingKeyboardController implements ib1 {
+public final class DelegatingKeyboardController implements SoftwareKeyboardController {
 
-    public final dg1 a;
+    public final KeyboardManager a;
 
-    public DelegatingKeyboardController(dg1 keyboardManager) {
+    public DelegatingKeyboardController(KeyboardManager keyboardManager) {
         this.a = keyboardManager;
     }
 
     public final void a() {
-        fg1 controller = this.a.a;
-        eg1 command = eg1.HideKeyboard;
+        TextInputController controller = this.a.a;
+        TextInputCommand command = TextInputCommand.HideKeyboard;
         controller.d.b(command);
         // If a job is already stored in e, the command is only added and no second job is started.
         if (controller.e == null) {

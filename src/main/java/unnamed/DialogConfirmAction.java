@@ -5,13 +5,13 @@
  */
 package unnamed;
 
-public final class DialogConfirmAction implements k00 {
+public final class DialogConfirmAction implements NoArgFunction {
     public final byte kind;
-    public final um owner;
-    public final em0 showDialog;
-    public final f91 data;
+    public final CoroutineScope owner;
+    public final MutableState showDialog;
+    public final SnackbarHostState data;
 
-    public DialogConfirmAction(byte kind, um owner, em0 showDialog, f91 data) {
+    public DialogConfirmAction(byte kind, CoroutineScope owner, MutableState showDialog, SnackbarHostState data) {
         this.kind = kind;
         this.owner = owner;
         this.showDialog = showDialog;

@@ -37,7 +37,7 @@ public final class DrawScope {
     public void drawShadow(long color, float radius, long center, Float strokeWidth) {
         String style = strokeWidth == null ? "fill" : String.format(Locale.ROOT, "stroke=%.1f", strokeWidth);
         this.drawn.add(String.format(Locale.ROOT, "shadow(center=(%.1f,%.1f) r=%.1f color=%s %s)",
-                Offset.getX(center), Offset.getY(center), radius, xg.toHex(color), style));
+                Offset.getX(center), Offset.getY(center), radius, Colors.toHex(color), style));
     }
 
     /**

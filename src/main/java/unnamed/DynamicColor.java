@@ -13,23 +13,23 @@ public final class DynamicColor {
 
     public final String name;
 
-    public final v00 palette;
+    public final OneArgFunction palette;
 
-    public final v00 tone;
+    public final OneArgFunction tone;
 
     public final boolean isBackground;
 
-    public final v00 chromaMultiplier;
+    public final OneArgFunction chromaMultiplier;
 
-    public final v00 background;
+    public final OneArgFunction background;
 
-    public final v00 secondBackground;
+    public final OneArgFunction secondBackground;
 
-    public final v00 contrastCurve;
+    public final OneArgFunction contrastCurve;
 
-    public final v00 toneDeltaPair;
+    public final OneArgFunction toneDeltaPair;
 
-    public final xt opacity;
+    public final OpacityFunction opacity;
 
     /**
      * Created empty for each instance and not part of equality or hashing, so two colors with
@@ -37,7 +37,7 @@ public final class DynamicColor {
      */
     public final HashMap k;
 
-    public DynamicColor(String name, v00 palette, v00 tone, boolean isBackground, v00 chromaMultiplier, v00 background, v00 secondBackground, v00 contrastCurve, v00 toneDeltaPair, xt opacity) {
+    public DynamicColor(String name, OneArgFunction palette, OneArgFunction tone, boolean isBackground, OneArgFunction chromaMultiplier, OneArgFunction background, OneArgFunction secondBackground, OneArgFunction contrastCurve, OneArgFunction toneDeltaPair, OpacityFunction opacity) {
         this.name = name;
         this.palette = palette;
         this.tone = tone;
@@ -55,21 +55,21 @@ public final class DynamicColor {
      * Uses in.e for schemes whose k is SPEC_2025 and in.d for every other spec, then lets that
      * object compute the value from the scheme and this color.
      */
-    public final double a(du scheme) {
-        return (scheme.k == jh.SPEC_2025 ? in.e : in.d).k(scheme, this);
+    public final double a(DynamicScheme scheme) {
+        return (scheme.k == SpecVersion.SPEC_2025 ? in.e : in.d).k(scheme, this);
     }
 
     /**
-     * Returns a new yt filled with each of this color's ten fields, so a changed copy can be built
+     * Returns a new DynamicColorBuilder filled with each of this color's ten fields, so a changed copy can be built
      * without touching this instance.
      */
-    public final yt b() {
-        yt builder = new yt();
+    public final DynamicColorBuilder b() {
+        DynamicColorBuilder builder = new DynamicColorBuilder();
         String name = this.name;
         builder.a = name;
-        v00 palette2 = this.palette;
+        OneArgFunction palette2 = this.palette;
         builder.b = palette2;
-        v00 tone2 = this.tone;
+        OneArgFunction tone2 = this.tone;
         builder.c = tone2;
         builder.d = this.isBackground;
         builder.e = this.chromaMultiplier;
@@ -91,7 +91,7 @@ public final class DynamicColor {
         }
         DynamicColor otherColor = (DynamicColor) other;
         // Checks the fields in constructor order and stops at the first mismatch.
-        return q70.j(this.name, otherColor.name) && q70.j(this.palette, otherColor.palette) && q70.j(this.tone, otherColor.tone) && this.isBackground == otherColor.isBackground && q70.j(this.chromaMultiplier, otherColor.chromaMultiplier) && q70.j(this.background, otherColor.background) && q70.j(this.secondBackground, otherColor.secondBackground) && q70.j(this.contrastCurve, otherColor.contrastCurve) && q70.j(this.toneDeltaPair, otherColor.toneDeltaPair) && q70.j(this.opacity, otherColor.opacity);
+        return CommonHelpers.j(this.name, otherColor.name) && CommonHelpers.j(this.palette, otherColor.palette) && CommonHelpers.j(this.tone, otherColor.tone) && this.isBackground == otherColor.isBackground && CommonHelpers.j(this.chromaMultiplier, otherColor.chromaMultiplier) && CommonHelpers.j(this.background, otherColor.background) && CommonHelpers.j(this.secondBackground, otherColor.secondBackground) && CommonHelpers.j(this.contrastCurve, otherColor.contrastCurve) && CommonHelpers.j(this.toneDeltaPair, otherColor.toneDeltaPair) && CommonHelpers.j(this.opacity, otherColor.opacity);
     }
 
     @Override

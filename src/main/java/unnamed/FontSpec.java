@@ -6,15 +6,15 @@ package unnamed;
 
 import java.util.List;
 
-public final class FontSpec implements d91 {
+public final class FontSpec implements IconSource {
 
     /** One filled path of the icon. */
     public static final class PathEntry {
         public final List nodes;
-        public final mb1 fill;
+        public final SolidColorBrush fill;
         public final float fillAlpha;
 
-        public PathEntry(List nodes, mb1 fill, float fillAlpha) {
+        public PathEntry(List nodes, SolidColorBrush fill, float fillAlpha) {
             this.nodes = nodes;
             this.fill = fill;
             this.fillAlpha = fillAlpha;

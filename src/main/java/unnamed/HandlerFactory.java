@@ -57,15 +57,15 @@ public abstract class HandlerFactory {
 
 	static {
 		flags = 0;
-		// Wraps a failure to build the main-looper handler in a gz0 instead of throwing it, so
+		// Wraps a failure to build the main-looper handler in a ResultFailure instead of throwing it, so
 		// class initialisation does not fail on it.
 		Object mainHandler;
 		try {
-			mainHandler = new y20(createHandler(Looper.getMainLooper()));
+			mainHandler = new HandlerDispatcher(createHandler(Looper.getMainLooper()));
 		} catch(Throwable e) {
-			mainHandler = new gz0(e);
+			mainHandler = new ResultFailure(e);
 		}
 
-		y20 handlerContext = (y20) (mainHandler instanceof gz0 ? null : mainHandler);
+		HandlerDispatcher handlerContext = (HandlerDispatcher) (mainHandler instanceof ResultFailure ? null : mainHandler);
 	}
 }

@@ -7,10 +7,10 @@ package unnamed;
 import io.github.libxposed.api.XposedInterface;
 
 public final class Hook implements XposedInterface.Hooker {
-    private final v00 dispatcher;
+    private final OneArgFunction dispatcher;
     private final Interceptor interceptor;
 
-    public Hook(v00 dispatcher) {
+    public Hook(OneArgFunction dispatcher) {
         this.dispatcher = dispatcher;
         this.interceptor = null;
     }

@@ -31,10 +31,10 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * Implements v00 so that h can act as a hook body, with one instance serving one hook selected by
+ * Implements OneArgFunction so that h can act as a hook body, with one instance serving one hook selected by
  * hookId.
  */
-public final class HookDispatcher implements v00 {
+public final class HookDispatcher implements OneArgFunction {
    /**
     * Selects which case of h runs, and any value outside 0 to 10 goes to the default branch.
     */
@@ -102,9 +102,9 @@ public final class HookDispatcher implements v00 {
             if (!(preferences != null ? preferences.getBoolean("enable_offline_fallback", true) : true)) return result; //nothing to do
 
             TaggedValueHolder config_ = (TaggedValueHolder) this.hookContext.config;
-            // Passes the outcome of q70.j on arg 0 and Boolean.TRUE to AiCallSettingUtils.s to
+            // Passes the outcome of CommonHelpers.j on arg 0 and Boolean.TRUE to AiCallSettingUtils.s to
             // fetch the timbre for that case.
-            boolean direction = q70.j(chain.getArg(0), Boolean.TRUE);
+            boolean direction = CommonHelpers.j(chain.getArg(0), Boolean.TRUE);
             String timbre_;
             try {
                Class timbreClass = ReflectUtils.findClass(
@@ -122,8 +122,8 @@ public final class HookDispatcher implements v00 {
                   timbre_ = getterResponse instanceof String ? (String)getterResponse : null;
                }
             } catch(Throwable e_) {
-               Object timbre = new gz0(e_);
-               timbre_ = timbre instanceof gz0 ? null : (String)timbre;
+               Object timbre = new ResultFailure(e_);
+               timbre_ = timbre instanceof ResultFailure ? null : (String)timbre;
             }
 
             // Only a custom timbre gets a substitute greeting, and every other case keeps the
@@ -192,9 +192,9 @@ public final class HookDispatcher implements v00 {
                      return null;
                   }
                } catch (Throwable e) {
-                  boxedValue = new gz0(e);
+                  boxedValue = new ResultFailure(e);
                }
-               return boxedValue instanceof gz0 ? null : (String) boxedValue;
+               return boxedValue instanceof ResultFailure ? null : (String) boxedValue;
             }
 
             return null;
@@ -284,12 +284,12 @@ public final class HookDispatcher implements v00 {
 
             // Accepts a bare array, {"timbreList": [...]}, {"data": {"timbreList": [...]}} or "data" as a JSON string
             Object parsed;
-            // Treats any parse error, once wrapped in a gz0, as no array, and the timbre list then
-            // becomes jv.e.
+            // Treats any parse error, once wrapped in a ResultFailure, as no array, and the timbre list then
+            // becomes EmptyList.e.
             try {
-               String trimmed = zc1.t(json).toString();
+               String trimmed = TextTrimming.t(json).toString();
                JSONArray arr;
-               if (gd1.l(trimmed, "[")) {
+               if (StringPrefixes.l(trimmed, "[")) {
                   arr = new JSONArray(trimmed);
                } else {
                   JSONObject obj = new JSONObject(trimmed);
@@ -304,8 +304,8 @@ public final class HookDispatcher implements v00 {
                         // Also tries the data field as text holding a JSON object when it is not a
                         // JSON object itself.
                         String dataString = obj.optString("data", "");
-                        String dataText = zc1.t(dataString).toString();
-                        if (gd1.l(dataText, "{")) {
+                        String dataText = TextTrimming.t(dataString).toString();
+                        if (StringPrefixes.l(dataText, "{")) {
                            JSONObject js = new JSONObject(dataText);
                            arr = js.optJSONArray("timbreList");
                         } else {
@@ -316,13 +316,13 @@ public final class HookDispatcher implements v00 {
                }
                parsed = arr;
             } catch (Throwable e) {
-               parsed = new gz0(e);
+               parsed = new ResultFailure(e);
             }
 
-            JSONArray timbreArray = (JSONArray) (parsed instanceof gz0 ? null : parsed);
+            JSONArray timbreArray = (JSONArray) (parsed instanceof ResultFailure ? null : parsed);
             List timbres;
             if (timbreArray == null) {
-               timbres = jv.e;
+               timbres = EmptyList.e;
             } else {
                int length = timbreArray.length();
                ArrayList parsedTimbres = new ArrayList(length);
@@ -428,10 +428,10 @@ public final class HookDispatcher implements v00 {
                } catch (Throwable e) {
                   // Keeps any items injected before a failure in result, and the error is then
                   // logged while the list is still returned.
-                  mergeResult = new gz0(e);
+                  mergeResult = new ResultFailure(e);
                }
 
-               Throwable mergeError = hz0.a(mergeResult);
+               Throwable mergeError = ResultReader.a(mergeResult);
                if (mergeError != null) {
                   ctx.logError("mergeCustomTimbres error", mergeError);
                }
@@ -542,20 +542,20 @@ public final class HookDispatcher implements v00 {
                Uri referrer = activity.getReferrer();
                referrerHost_ = referrer != null ? referrer.getHost() : null;
             } catch (Throwable e) {
-               referrerHost_ = new gz0(e);
+               referrerHost_ = new ResultFailure(e);
             }
 
             // Launch counts as coming from the module if either the referrer or the calling package matches
             boolean fromSelf = true;
             // Consults the calling package only when the referrer host does not match selfPkg.
-            if (!q70.j(referrerHost_ instanceof gz0 ? null : referrerHost_, selfPkg)) {
+            if (!CommonHelpers.j(referrerHost_ instanceof ResultFailure ? null : referrerHost_, selfPkg)) {
                Object callingPackage;
                try {
                   callingPackage = activity.getCallingPackage();
                } catch (Throwable e) {
-                  callingPackage = new gz0(e);
+                  callingPackage = new ResultFailure(e);
                }
-               fromSelf = q70.j(callingPackage instanceof gz0 ? null : callingPackage, selfPkg);
+               fromSelf = CommonHelpers.j(callingPackage instanceof ResultFailure ? null : callingPackage, selfPkg);
             }
 
             if (!fromSelf) {
@@ -567,7 +567,7 @@ public final class HookDispatcher implements v00 {
             // startActivity throws, the error is logged and control falls through to TRUE.
             Intent route = activity.getIntent();
             String routeStr = route != null ? route.getStringExtra("bcv_launch_route") : null;
-            if (q70.j(routeStr, "aicall_settings")) {
+            if (CommonHelpers.j(routeStr, "aicall_settings")) {
                Object forwarded;
                try {
                   Intent settingsIntent = new Intent("heytap.intent.action.AI_CALL_SETTING");
@@ -575,15 +575,15 @@ public final class HookDispatcher implements v00 {
                   activity.startActivity(settingsIntent);
                   forwarded = Boolean.TRUE;
                } catch (Throwable e) {
-                  forwarded = new gz0(e);
+                  forwarded = new ResultFailure(e);
                }
 
-               Throwable err = hz0.a(forwarded);
+               Throwable err = ResultReader.a(forwarded);
                if (err != null) {
                   this.hookContext.logError("Failed to forward to XiaoBuAiCallActivity", err);
                }
 
-               if ((Boolean) (forwarded instanceof gz0 ? Boolean.FALSE : forwarded)) {
+               if ((Boolean) (forwarded instanceof ResultFailure ? Boolean.FALSE : forwarded)) {
                   host.log(4, "BreenoCallCustomVoice", "Forwarded module launch to XiaoBuAiCallActivity");
                   return Boolean.FALSE;
                }
@@ -599,7 +599,7 @@ public final class HookDispatcher implements v00 {
 
             Object proceedResult = chain_.proceed();
             Object key = chain_.getArg(1);
-            if (q70.j(key instanceof String ? (String) key : null, "key_cache_user_timbres")) {
+            if (CommonHelpers.j(key instanceof String ? (String) key : null, "key_cache_user_timbres")) {
                ModuleSettings settings = (ModuleSettings) this.hookContext.settings;
                if (settings.isEnabled()) {
                   Object newValue = chain_.getArg(2);

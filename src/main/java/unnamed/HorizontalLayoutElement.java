@@ -40,7 +40,7 @@ final class HorizontalLayoutElement<T> extends NodeSpec {
         if (this.alignment != horizontalLayoutElement.alignment) {
             return false;
         }
-        return this.enabled == horizontalLayoutElement.enabled && q70.j(this.density, horizontalLayoutElement.density);
+        return this.enabled == horizontalLayoutElement.enabled && CommonHelpers.j(this.density, horizontalLayoutElement.density);
     }
 
     @Override // unnamed.NodeSpec
@@ -55,7 +55,7 @@ final class HorizontalLayoutElement<T> extends NodeSpec {
         SwipeOffsetState newAlignment = this.alignment;
         // Only a change of alignment resets the node's density state. An unchanged alignment
         // leaves that state alone.
-        if (!q70.j(currentAlignment, newAlignment)) {
+        if (!CommonHelpers.j(currentAlignment, newAlignment)) {
             horizontalLayoutNode.alignment = newAlignment;
             horizontalLayoutNode.resetDensity(density);
             changed = true;

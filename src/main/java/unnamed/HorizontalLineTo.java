@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class HorizontalLineTo extends xt0 {
+public final class HorizontalLineTo extends PathNode {
     public HorizontalLineTo(float x) {
         super('H', x);
     }

@@ -1,9 +1,9 @@
 /*
- * Returns the result of ez.P0 for a stored index, and every mode takes the same path.
+ * Returns the result of FeatureSet.P0 for a stored index, and every mode takes the same path.
  */
 package unnamed;
 
-public final class IntCodeInterceptor implements v00 {
+public final class IntCodeInterceptor implements OneArgFunction {
 	public final byte index;
 	public final byte mode;
 
@@ -14,7 +14,7 @@ public final class IntCodeInterceptor implements v00 {
 			case 0:
 			case 1:
 			default:
-				ez flags = (ez) features;
+				FeatureSet flags = (FeatureSet) features;
 				flag = flags.P0(index);
 			return flag;
 		}

@@ -1,6 +1,6 @@
 /*
  * The settings app's Activity (opened by the launcher alias BreenoServiceManager names). It keeps
- * one composer (q10), composes the settings screen into it - status, switches, biz source mode,
+ * one composer (Composer), composes the settings screen into it - status, switches, biz source mode,
  * TTS speed, scope request, reset, launcher icon, theme and style, guide and about dialogs, the
  * short message - and shows the recorded tree as text. click(label) runs a clickable element's
  * handler, drag(label, dx) a draggable one's, and composes the screen again.
@@ -29,16 +29,16 @@ public class MainActivity extends Activity implements SuspendOwner {
     static final String DIALOG_RESET = "reset";
     static final String DIALOG_HIDE_ICON = "hide_icon";
 
-    public final q10 composer = new q10();
+    public final Composer composer = new Composer();
     private TextView view;
     /** Where dialog actions run: posted on the main looper, then the screen is composed again. */
-    private um owner;
+    private CoroutineScope owner;
     /** The theme's state: text style (d), dark (e), dynamic colour (f) and the screen's content (i). */
-    public final rj0 theme = new rj0();
+    public final ThemeStates theme = new ThemeStates();
     private final FlowState updates = new FlowState();
     private final Registry listeners = new Registry();
     /** The keyboard, hidden through the window's input method whenever a dialog opens. */
-    public dg1 keyboard;
+    public KeyboardManager keyboard;
     private final SwipeOffsetState speedSwipe = new SwipeOffsetState();
     /** Drawn shadows by what they look like. */
     public final Map<ShadowKey, String> shadows = new HashMap<>();
@@ -51,8 +51,8 @@ public class MainActivity extends Activity implements SuspendOwner {
         BreenoServiceManager.setThemeMode(ThemeMode.fromValue(local.getInt("ui_theme_mode", Defaults.DEFAULT_THEME_MODE.value)));
         BreenoServiceManager.setUiStyle(UiStyle.fromFlag(local.getInt("ui_style", Defaults.DEFAULT_UI_STYLE.styleFlag ? 1 : 0) == 1));
         BreenoServiceManager.syncState();
-        y20 frames = new y20(HandlerFactory.createHandler(getMainLooper()));
-        owner = new um(task -> new OutOfFrameExecutor(frames).execute(() -> {
+        HandlerDispatcher frames = new HandlerDispatcher(HandlerFactory.createHandler(getMainLooper()));
+        owner = new CoroutineScope(task -> new OutOfFrameExecutor(frames).execute(() -> {
             task.run();
             render();
         }));
@@ -62,9 +62,9 @@ public class MainActivity extends Activity implements SuspendOwner {
         SuspendHost.advance(collecting, new CollectorWrapper((value, continuation) -> {
             render();
             return sk1.a;
-        }, frames::post), new SuspendStateMachine(collecting, new d80()));
-        keyboard = new dg1(new fg1(frames, command -> {
-            if (command == eg1.HideKeyboard) {
+        }, frames::post), new SuspendStateMachine(collecting, new LaunchedJob()));
+        keyboard = new KeyboardManager(new TextInputController(frames, command -> {
+            if (command == TextInputCommand.HideKeyboard) {
                 getSystemService(InputMethodManager.class).hideSoftInputFromWindow(view.getWindowToken(), 0);
             }
         }));
@@ -78,7 +78,7 @@ public class MainActivity extends Activity implements SuspendOwner {
             BreenoServiceManager.xposedService = service;
             BreenoServiceManager.syncWithService(service);
             updates.emit(BreenoServiceManager.settingsState.getValue());
-        }, new d80());
+        }, new LaunchedJob());
         XposedService.registerListener(service -> {
             for (Handle handle : listeners.getQueue()) {
                 handle.callback.a(service);
@@ -116,12 +116,12 @@ public class MainActivity extends Activity implements SuspendOwner {
         composer.provide(DynamicSchemes.localScheme, scheme(state));
         // The theme's holders take this pass's text style, dark and dynamic flags and its content,
         // which is composed from there.
-        new ThemeStateSync(theme, new uw0<>(null), new uw0<>(new TextStyle(new SansSerifFontFamily())), new uw0<>(isDark(state)), new uw0<>(state.uiStyle.styleFlag),
-                new uw0<>(null), new uw0<>(null), new uw0<z00>((c, changed) -> {
-                    content((q10) c, state);
+        new ThemeStateSync(theme, new PlainMutableState<>(null), new PlainMutableState<>(new TextStyle(new SansSerifFontFamily())), new PlainMutableState<>(isDark(state)), new PlainMutableState<>(state.uiStyle.styleFlag),
+                new PlainMutableState<>(null), new PlainMutableState<>(null), new PlainMutableState<TwoArgFunction>((c, changed) -> {
+                    content((Composer) c, state);
                     return sk1.a;
                 })).a();
-        ((z00) theme.i.getValue()).f(composer, 1);
+        ((TwoArgFunction) theme.i.getValue()).f(composer, 1);
         if (view != null) {
             view.setText(composer.print());
         }
@@ -132,12 +132,12 @@ public class MainActivity extends Activity implements SuspendOwner {
                 && (getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES);
     }
 
-    private xh scheme(ServiceUiState state) {
+    private ColorScheme scheme(ServiceUiState state) {
         boolean dark = isDark(state);
         return state.uiStyle.styleFlag ? DynamicSchemes.dynamic(this, dark) : dark ? DynamicSchemes.dark() : DynamicSchemes.light();
     }
 
-    private void content(q10 c, ServiceUiState state) {
+    private void content(Composer c, ServiceUiState state) {
         // The open dialog, remembered across passes in the composer's first slot.
         Object remembered = c.K();
         if (remembered == SlotMarkers.EMPTY) {
@@ -190,7 +190,7 @@ public class MainActivity extends Activity implements SuspendOwner {
         // The speed row's horizontal drag node, enabled while the settings can be saved.
         HorizontalLayoutNode drag = (HorizontalLayoutNode) c.node(new HorizontalLayoutElement<>(speedSwipe,
                 state.remotePreferencesAvailable, density()));
-        q10.Node slider = c.emit("drag", "通话语速");
+        Composer.Node slider = c.emit("drag", "通话语速");
         slider.detail = drag.orientation + (drag.enabled ? ", enabled" : ", disabled") + ", density " + drag.density.density
                 + ", " + overhang((byte) 3, 296f, 48f);
         if (drag.enabled) {
@@ -228,13 +228,13 @@ public class MainActivity extends Activity implements SuspendOwner {
         kind(c, 28);
     }
 
-    private void dialog(q10 c, String[] dialog, ServiceUiState state) {
+    private void dialog(Composer c, String[] dialog, ServiceUiState state) {
         // The scrim behind the dialog takes every touch.
-        new DialogContentSwitch((byte) 1).c(new h8(), c, 1);
+        new DialogContentSwitch((byte) 1).c(new BoxScope(), c, 1);
         c.startGroup(dialog[0]);
         // The dialog's layer, drawn at the end of its scale-in (progress 1).
-        mz0 layer = new mz0(density());
-        new TaggedAction(new t7(1f), true, new oc0(Size.pack(312f, 0f))).h(layer);
+        GraphicsLayerProperties layer = new GraphicsLayerProperties(density());
+        new TaggedAction(new AnimatedValue(1f), true, new FixedSize(Size.pack(312f, 0f))).h(layer);
         c.open("dialog", null).detail = "scale " + layer.scaleX + ", alpha " + layer.alpha + ", within " + safeArea()
                 + ", buttons " + overhang((byte) 4, 264f, 48f);
         Runnable dismiss = () -> dialog[0] = null;
@@ -269,7 +269,7 @@ public class MainActivity extends Activity implements SuspendOwner {
     }
 
     private static void speed(EnhancedCallVoiceSettings s, int speed) {
-        push(new EnhancedCallVoiceSettings(s.enableCustomTimbre, s.enableAutoCloudRefresh, s.enableOfflineFallback, s.bizSourceMode, uk.n(speed, 10, 100), s.blockAppUpdate, s.verboseLog));
+        push(new EnhancedCallVoiceSettings(s.enableCustomTimbre, s.enableAutoCloudRefresh, s.enableOfflineFallback, s.bizSourceMode, ToolkitHelpers.n(speed, 10, 100), s.blockAppUpdate, s.verboseLog));
     }
 
     /**
@@ -284,7 +284,7 @@ public class MainActivity extends Activity implements SuspendOwner {
         float[] speed = {s.ttsSpeed};
         Ticker slider = new Ticker(SCREEN) {
             @Override
-            public xl1 a(long available) {
+            public PackedOffset a(long available) {
                 float wanted = speed[0] + Offset.getX(available) / density;
                 float reached = Math.max(10f, Math.min(100f, wanted));
                 float consumed = (reached - speed[0]) * density;
@@ -292,14 +292,14 @@ public class MainActivity extends Activity implements SuspendOwner {
                 if (reached != wanted) {
                     throw new AnchoredDragFinished();
                 }
-                return new xl1(Offset.pack(consumed, 0f));
+                return new PackedOffset(Offset.pack(consumed, 0f));
             }
         };
         try {
             for (float left = dx; left != 0f; ) {
                 float move = Math.signum(left) * Math.min(Math.abs(left), 8f * density);
                 left -= move;
-                new TickerStep(slider, null).invoke(new xl1(Offset.pack(move, 0f)), null);
+                new TickerStep(slider, null).invoke(new PackedOffset(Offset.pack(move, 0f)), null);
             }
         } catch (AnchoredDragFinished finished) {
             // The slider stopped at its bound.
@@ -315,23 +315,23 @@ public class MainActivity extends Activity implements SuspendOwner {
      */
     private String overhang(byte kind, float widthDp, float heightDp) {
         float density = getResources().getDisplayMetrics().density;
-        wh0 scope = new wh0() {
+        MeasureScope scope = new MeasureScope() {
             @Override
             public int M(float value) {
                 return Math.round(value * density);
             }
         };
-        wu0 box = new wu0(0, 0);
-        ph0 padded = constraints -> {
-            vh0 measured = (vh0) new DialogContentSwitch(kind).c(scope, (ph0) given -> {
+        Placeable box = new Placeable(0, 0);
+        Measurable padded = constraints -> {
+            MeasureResult measured = (MeasureResult) new DialogContentSwitch(kind).c(scope, (Measurable) given -> {
                 box.e = (int) (given >>> 32);
                 box.f = (int) given;
                 return box;
-            }, new kl(constraints));
+            }, new Constraints(constraints));
             measured.placement.h(null);
-            return new wu0(measured.width, measured.height);
+            return new Placeable(measured.width, measured.height);
         };
-        vh0 slot = new ChildSizedLayoutNode().i0(scope, padded, ((long) scope.M(widthDp) << 32) | scope.M(heightDp));
+        MeasureResult slot = new ChildSizedLayoutNode().i0(scope, padded, ((long) scope.M(widthDp) << 32) | scope.M(heightDp));
         slot.placement.h(null);
         return slot.width + "x" + slot.height + " (touch " + box.e + "x" + box.f + " at " + box.x + "," + box.y + ")";
     }
@@ -339,13 +339,13 @@ public class MainActivity extends Activity implements SuspendOwner {
     /** The screen as a nested-scroll parent: it doesn't scroll, so it consumes nothing. */
     private static final Ticker.Parent SCREEN = new Ticker.Parent() {
         @Override
-        public xl1 n(long available) {
-            return new xl1(Offset.ZERO);
+        public PackedOffset n(long available) {
+            return new PackedOffset(Offset.ZERO);
         }
 
         @Override
-        public xl1 j(long available, long consumed) {
-            return new xl1(Offset.ZERO);
+        public PackedOffset j(long available, long consumed) {
+            return new PackedOffset(Offset.ZERO);
         }
     };
 
@@ -355,16 +355,16 @@ public class MainActivity extends Activity implements SuspendOwner {
         }
     }
 
-    private static void kind(q10 c, int kind) {
+    private static void kind(Composer c, int kind) {
         new SettingsActionDispatcher((byte) kind).f(c, 1);
     }
 
-    private static void text(q10 c, String text) {
+    private static void text(Composer c, String text) {
         AlertDialogHelper.text(text, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, c, 6, 262142);
     }
 
     /** Opens a clickable button; its label (if any) is recorded inside; the caller closes it. */
-    private static void button(q10 c, String label, Runnable onClick) {
+    private static void button(Composer c, String label, Runnable onClick) {
         c.open("button", null).onClick = onClick;
         if (label != null) {
             text(c, label);
@@ -375,9 +375,9 @@ public class MainActivity extends Activity implements SuspendOwner {
      * Opens a card: its rounded background (TimbreHook's layer drawing, in the scheme's surface (slot 30)
      * colour) and its shadow (DrawShadowOperation) are drawn and shown with it; the caller closes it.
      */
-    private void card(q10 c, String title) {
-        q10.Node card = c.open("card", title);
-        xh scheme = (xh) c.j(DynamicSchemes.localScheme);
+    private void card(Composer c, String title) {
+        Composer.Node card = c.open("card", title);
+        ColorScheme scheme = (ColorScheme) c.j(DynamicSchemes.localScheme);
         float density = getResources().getDisplayMetrics().density;
         int direction = getResources().getConfiguration().getLayoutDirection();
         LayerScope layers = new LayerScope(getResources().getDisplayMetrics().widthPixels);
@@ -447,13 +447,13 @@ public class MainActivity extends Activity implements SuspendOwner {
     }
 
     /** A button labelled by DialogContentSwitch's label kind; the caller closes it. */
-    private static void button(q10 c, int labelKind, Runnable onClick) {
+    private static void button(Composer c, int labelKind, Runnable onClick) {
         button(c, null, onClick);
-        new DialogContentSwitch((byte) labelKind).c(new y01(), c, 1);
+        new DialogContentSwitch((byte) labelKind).c(new RowScope(), c, 1);
     }
 
     /** A confirm dialog's shown state: shown while dialog[0] names it; hidden by setting false. */
-    private static final class Shown implements em0 {
+    private static final class Shown implements MutableState {
         private final String[] dialog;
         private final String name;
 
@@ -473,8 +473,8 @@ public class MainActivity extends Activity implements SuspendOwner {
         }
     }
 
-    private static void toggle(q10 c, String label, boolean checked, Runnable onClick) {
-        q10.Node node = c.emit("switch", label);
+    private static void toggle(Composer c, String label, boolean checked, Runnable onClick) {
+        Composer.Node node = c.emit("switch", label);
         node.checked = checked;
         node.onClick = onClick;
     }

@@ -8,8 +8,8 @@ public final class MenuItemBuilder {
     private MenuItemBuilder() {
     }
 
-    public static void icon(FontSpec icon, String contentDescription, Object modifier, long tint, q10 composer, int changed, int defaults) {
-        q10.Node node = composer.emit("icon", contentDescription);
-        node.detail = icon.name + (tint != 0L ? " " + xg.toHex(tint) : "");
+    public static void icon(FontSpec icon, String contentDescription, Object modifier, long tint, Composer composer, int changed, int defaults) {
+        Composer.Node node = composer.emit("icon", contentDescription);
+        node.detail = icon.name + (tint != 0L ? " " + Colors.toHex(tint) : "");
     }
 }

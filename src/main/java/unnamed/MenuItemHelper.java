@@ -7,7 +7,7 @@ public final class MenuItemHelper {
     private MenuItemHelper() {
     }
 
-    public static void icon(FontSpec icon, String contentDescription, Object modifier, long tint, q10 composer, int changed, int defaults) {
+    public static void icon(FontSpec icon, String contentDescription, Object modifier, long tint, Composer composer, int changed, int defaults) {
         MenuItemBuilder.icon(icon, contentDescription, modifier, tint, composer, changed, defaults);
     }
 }

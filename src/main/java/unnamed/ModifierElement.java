@@ -23,7 +23,7 @@ public final class ModifierElement extends NodeSpec {
     public final boolean equals(Object obj) {
         // Equality depends only on the modifier, because valuePlus is the same constant for every
         // instance.
-        return (obj instanceof ModifierElement) && q70.j(this.modifier, ((ModifierElement) obj).modifier);
+        return (obj instanceof ModifierElement) && CommonHelpers.j(this.modifier, ((ModifierElement) obj).modifier);
     }
 
     @Override // unnamed.NodeSpec

@@ -1,16 +1,16 @@
 /*
- * Describes a d40 node by its target alone: e builds a node holding the target, f brings an
+ * Describes a BoundNode node by its target alone: e builds a node holding the target, f brings an
  * existing node up to date, and equals and hashCode compare only target.
  */
 package unnamed;
 
-final class NodeValueSpec extends ek0 {
-	public final nl0 target;
+final class NodeValueSpec extends ChainNodeElement {
+	public final BindingTarget target;
 
 	@Override
-	public final yj0 e() {
-		d40 setValueNode = new d40();
-		nl0 target_ = this.target;
+	public final ChainNode e() {
+		BoundNode setValueNode = new BoundNode();
+		BindingTarget target_ = this.target;
 		setValueNode.s = target_;
 		return setValueNode;
 	}
@@ -21,7 +21,7 @@ final class NodeValueSpec extends ek0 {
 			return true;
 		} else if (!(instance instanceof NodeValueSpec)) {
 			return false;
-		} else if (!q70.j(((NodeValueSpec) instance).target, this.target)) {
+		} else if (!CommonHelpers.j(((NodeValueSpec) instance).target, this.target)) {
 			return false;
 		} else {
             return true;
@@ -29,14 +29,14 @@ final class NodeValueSpec extends ek0 {
 	}
 
     @Override
-    public final void f(yj0 baseNode) {
-	    nl0 nodeTarget = ((d40)baseNode).s;
+    public final void f(ChainNode baseNode) {
+	    BindingTarget nodeTarget = ((BoundNode)baseNode).s;
 
-	    // Calls J0 and then reassigns s only when q70.j finds the target changed, so an unchanged
+	    // Calls J0 and then reassigns s only when CommonHelpers.j finds the target changed, so an unchanged
 	    // target leaves the node untouched.
-	    if(!q70.j(nodeTarget, this.target)) {
-	        ((d40) baseNode).J0();
-	        ((d40) baseNode).s = this.target;
+	    if(!CommonHelpers.j(nodeTarget, this.target)) {
+	        ((BoundNode) baseNode).J0();
+	        ((BoundNode) baseNode).s = this.target;
         }
     }
 
@@ -47,7 +47,7 @@ final class NodeValueSpec extends ek0 {
 		return this.target.hashCode() * 31;
 	}
 
-	public NodeValueSpec(nl0 target) {
+	public NodeValueSpec(BindingTarget target) {
         this.target = target;
     }
 }

@@ -4,12 +4,12 @@
  */
 package unnamed;
 
-public final class PaddedPlacement implements v00 {
-    public final wu0 placeable;
+public final class PaddedPlacement implements OneArgFunction {
+    public final Placeable placeable;
     public final int padding;
     public final byte variant;
 
-    public PaddedPlacement(wu0 placeable, int padding, byte variant) {
+    public PaddedPlacement(Placeable placeable, int padding, byte variant) {
         this.placeable = placeable;
         this.padding = padding;
         this.variant = variant;

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class PathClose extends xt0 {
+public final class PathClose extends PathNode {
     public static final PathClose INSTANCE = new PathClose();
 
     private PathClose() {

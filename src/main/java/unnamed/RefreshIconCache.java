@@ -1,6 +1,6 @@
 /*
  * The cached "Refresh.Regular" icon (built by kind 15 of SettingsActionDispatcher). Clamping,
- * once here too, is uk.n.
+ * once here too, is ToolkitHelpers.n.
  */
 package unnamed;
 

@@ -5,11 +5,11 @@ package unnamed
 
 internal class Registry {
     val queue = RequestList()
-    val mutex = xm0()
+    val mutex = Mutex()
     var nextId: Long = 0
 
     suspend fun register(name: String, listener: Listener): Any? {
-        val deferred = hi<Any?>(true)
+        val deferred = CompletableDeferred<Any?>(true)
         deferred.P(null)
         val registration = Registration(name, listener)
         mutex.d()

@@ -9,16 +9,16 @@ package unnamed;
 /**
  * Button row of the confirmation dialogs: a cancel button and a confirm button.
  */
-public final class ResetDialogContent implements z00 {
+public final class ResetDialogContent implements TwoArgFunction {
     /**
      * 0 selects the first branch; every other value falls to the default branch.
      */
     public final byte variant;
-    public final um owner;
-    public final em0 showDialog;
-    public final f91 data;
+    public final CoroutineScope owner;
+    public final MutableState showDialog;
+    public final SnackbarHostState data;
 
-    public ResetDialogContent(byte variant, um owner, em0 showDialog, f91 data) {
+    public ResetDialogContent(byte variant, CoroutineScope owner, MutableState showDialog, SnackbarHostState data) {
         this.variant = variant;
         this.owner = owner;
         this.showDialog = showDialog;
@@ -26,7 +26,7 @@ public final class ResetDialogContent implements z00 {
     }
 
     /**
-     * Both branches return sk1.a. arg must be a q10 and flagsArg an Integer, or the casts throw
+     * Both branches return sk1.a. arg must be a Composer and flagsArg an Integer, or the casts throw
      * ClassCastException.
      */
     @Override
@@ -34,40 +34,40 @@ public final class ResetDialogContent implements z00 {
         byte variant = this.variant;
         sk1 unit = sk1.a;
         nv0 empty = SlotMarkers.EMPTY;
-        vk constructor = x90.T;
-        f91 data = this.data;
-        em0 showDialog = this.showDialog;
-        um owner = this.owner;
+        LayoutNodeFactory constructor = LayoutNodes.T;
+        SnackbarHostState data = this.data;
+        MutableState showDialog = this.showDialog;
+        CoroutineScope owner = this.owner;
         switch (variant) {
             case 0:
                 {
-                    q10 composer = (q10) arg;
+                    Composer composer = (Composer) arg;
                     int flags = (Integer) flagsArg;
                     // When N returns false nothing is built and composer.Q() runs instead. Its
                     // second argument is false only when the low two flag bits equal 2, for
                     // example flags 2 or 6.
                     if (composer.N(flags & 1, (flags & 3) != 2)) {
-                        gx modifier = p61.a;
-                        x01 measurePolicy = w01.a(new y9(12.0F, new u9((byte) 0)), t2.o, composer, 6);
+                        NamedModifierElement modifier = BaseModifiers.a;
+                        RowMeasurePolicy measurePolicy = RowMeasurePolicies.a(new SpacedArrangement(12.0F, new u9((byte) 0)), LayoutNodeProperties.o, composer, 6);
                         int compositeKeyHash = Long.hashCode(composer.T);
-                        eu0 localMap = composer.l();
-                        zj0 materialized = ek.D(composer, modifier);
-                        xj.c.getClass();
+                        CompositionLocalMap localMap = composer.l();
+                        Modifier materialized = PackedSizes.D(composer, modifier);
+                        LayoutNodeCompanion.c.getClass();
                         composer.Z();
-                        // When composer.S is true, composer.k receives the x90.T constructor;
-                        // otherwise composer.j0() runs. Either way the four na1.g calls follow, so
+                        // When composer.S is true, composer.k receives the LayoutNodes.T constructor;
+                        // otherwise composer.j0() runs. Either way the four NodeEmitter.g calls follow, so
                         // they must stay after this branch.
                         if (composer.S) {
                             composer.k(constructor);
                         } else {
                             composer.j0();
                         }
-                        na1.g(t2.C, composer, measurePolicy);
-                        na1.g(t2.B, composer, localMap);
+                        NodeEmitter.g(LayoutNodeProperties.C, composer, measurePolicy);
+                        NodeEmitter.g(LayoutNodeProperties.B, composer, localMap);
                         Integer boxedKeyHash = compositeKeyHash;
-                        na1.g(t2.D, composer, boxedKeyHash);
-                        na1.e(composer);
-                        na1.g(t2.A, composer, materialized);
+                        NodeEmitter.g(LayoutNodeProperties.D, composer, boxedKeyHash);
+                        NodeEmitter.e(composer);
+                        NodeEmitter.g(LayoutNodeProperties.A, composer, materialized);
                         Object cancelAction = composer.K();
                         // Only when composer.K() returns SlotMarkers.EMPTY is a new StateAction made and passed
                         // to composer.g0; any other returned value is used as the action.
@@ -75,7 +75,7 @@ public final class ResetDialogContent implements z00 {
                             cancelAction = new StateAction(showDialog, (byte) 26);
                             composer.g0(cancelAction);
                         }
-                        xj1.h("\u53d6\u6d88", (k00) cancelAction, y01.c(), false, 0.0F, 0.0F, 0.0F, null, null, null,
+                        TextButton.h("\u53d6\u6d88", (NoArgFunction) cancelAction, RowScope.c(), false, 0.0F, 0.0F, 0.0F, null, null, null,
                                 null, composer, 54, 4088);
                         boolean ownerChanged = composer.h(owner);
                         Object confirmAction = composer.K();
@@ -85,10 +85,10 @@ public final class ResetDialogContent implements z00 {
                             confirmAction = new DialogConfirmAction((byte) 1, owner, showDialog, data);
                             composer.g0(confirmAction);
                         }
-                        // Unlike cancel, the confirm button also gets sd.b(0L, 0L, composer, 15),
+                        // Unlike cancel, the confirm button also gets ButtonDefaults.b(0L, 0L, composer, 15),
                         // and it passes 6 and 3960 where cancel passes 54 and 4088.
-                        xj1.h("\u4ecd\u7136\u9690\u85cf", (k00) confirmAction, y01.c(), false, 0.0F, 0.0F, 0.0F,
-                                sd.b(0L, 0L, composer, 15), null, null, null, composer, 6, 3960);
+                        TextButton.h("\u4ecd\u7136\u9690\u85cf", (NoArgFunction) confirmAction, RowScope.c(), false, 0.0F, 0.0F, 0.0F,
+                                ButtonDefaults.b(0L, 0L, composer, 15), null, null, null, composer, 6, 3960);
                         // This runs only after both buttons, pairing with the composer.Z() call
                         // that precedes this row's setup.
                         composer.p(true);
@@ -99,27 +99,27 @@ public final class ResetDialogContent implements z00 {
                 }
             default:
                 {
-                    q10 composer = (q10) arg;
+                    Composer composer = (Composer) arg;
                     int flags = (Integer) flagsArg;
                     if (composer.N(flags & 1, (flags & 3) != 2)) {
-                        gx modifier = p61.a;
-                        x01 measurePolicy = w01.a(new y9(12.0F, new u9((byte) 0)), t2.o, composer, 6);
+                        NamedModifierElement modifier = BaseModifiers.a;
+                        RowMeasurePolicy measurePolicy = RowMeasurePolicies.a(new SpacedArrangement(12.0F, new u9((byte) 0)), LayoutNodeProperties.o, composer, 6);
                         int compositeKeyHash = Long.hashCode(composer.T);
-                        eu0 localMap = composer.l();
-                        zj0 materialized = ek.D(composer, modifier);
-                        xj.c.getClass();
+                        CompositionLocalMap localMap = composer.l();
+                        Modifier materialized = PackedSizes.D(composer, modifier);
+                        LayoutNodeCompanion.c.getClass();
                         composer.Z();
                         if (composer.S) {
                             composer.k(constructor);
                         } else {
                             composer.j0();
                         }
-                        na1.g(t2.C, composer, measurePolicy);
-                        na1.g(t2.B, composer, localMap);
+                        NodeEmitter.g(LayoutNodeProperties.C, composer, measurePolicy);
+                        NodeEmitter.g(LayoutNodeProperties.B, composer, localMap);
                         Integer boxedKeyHash = compositeKeyHash;
-                        na1.g(t2.D, composer, boxedKeyHash);
-                        na1.e(composer);
-                        na1.g(t2.A, composer, materialized);
+                        NodeEmitter.g(LayoutNodeProperties.D, composer, boxedKeyHash);
+                        NodeEmitter.e(composer);
+                        NodeEmitter.g(LayoutNodeProperties.A, composer, materialized);
                         Object cancelAction = composer.K();
                         if (cancelAction == empty) {
                             // Same as the first branch, except byte 24 here and byte 0 for the
@@ -127,7 +127,7 @@ public final class ResetDialogContent implements z00 {
                             cancelAction = new StateAction(showDialog, (byte) 24);
                             composer.g0(cancelAction);
                         }
-                        xj1.h("\u53d6\u6d88", (k00) cancelAction, y01.c(), false, 0.0F, 0.0F, 0.0F, null, null, null,
+                        TextButton.h("\u53d6\u6d88", (NoArgFunction) cancelAction, RowScope.c(), false, 0.0F, 0.0F, 0.0F, null, null, null,
                                 null, composer, 54, 4088);
                         boolean ownerChanged = composer.h(owner);
                         Object confirmAction = composer.K();
@@ -135,8 +135,8 @@ public final class ResetDialogContent implements z00 {
                             confirmAction = new DialogConfirmAction((byte) 0, owner, showDialog, data);
                             composer.g0(confirmAction);
                         }
-                        xj1.h("\u786e\u5b9a\u91cd\u7f6e", (k00) confirmAction, y01.c(), false, 0.0F, 0.0F, 0.0F,
-                                sd.b(0L, 0L, composer, 15), null, null, null, composer, 6, 3960);
+                        TextButton.h("\u786e\u5b9a\u91cd\u7f6e", (NoArgFunction) confirmAction, RowScope.c(), false, 0.0F, 0.0F, 0.0F,
+                                ButtonDefaults.b(0L, 0L, composer, 15), null, null, null, composer, 6, 3960);
                         composer.p(true);
                     } else {
                         composer.Q();

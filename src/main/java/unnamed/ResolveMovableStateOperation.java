@@ -13,7 +13,7 @@ public final class ResolveMovableStateOperation extends br0 {
     public final void a(dr0 arguments, r9 applier, k81 writer, py0 manager, cr0 errorContext) {
         zk0 fromState = (zk0) arguments.b(2);
         zk0 toState = (zk0) arguments.b(3);
-        jk composition = (jk) arguments.b(1);
+        Composition composition = (Composition) arguments.b(1);
         yk0 reference = (yk0) arguments.b(0);
         composition.m(fromState);
         hk.b("Could not resolve state for movable content");

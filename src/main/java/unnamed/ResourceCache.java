@@ -13,7 +13,7 @@ public final class ResourceCache {
     /** The "Rounded.Info" guide icon, built by kind 14 of SettingsActionDispatcher on first use. */
     public static FontSpec guideIcon() {
         if (EdgeToEdgeKt.UsageGuideIcon == null) {
-            new SettingsActionDispatcher((byte) 14).f(new q10(), 1);
+            new SettingsActionDispatcher((byte) 14).f(new Composer(), 1);
         }
         return EdgeToEdgeKt.UsageGuideIcon;
     }

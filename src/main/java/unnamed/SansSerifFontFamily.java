@@ -1,9 +1,9 @@
 /*
- * Supplies the sans-serif font family for ye1 with a fixed label.
+ * Supplies the sans-serif font family for FontFamily with a fixed label.
  */
 package unnamed;
 
-public final class SansSerifFontFamily extends ye1 {
+public final class SansSerifFontFamily extends FontFamily {
 	@Override
 	public String toString() {
 		return "FontFamily.SansSerif";

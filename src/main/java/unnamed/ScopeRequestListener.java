@@ -12,9 +12,9 @@ import java.util.List;
 public final class ScopeRequestListener implements XposedService.OnScopeEventListener {
     private final BreenoServiceManager manager;
     private final XposedService service;
-    private final z00 onResult;
+    private final TwoArgFunction onResult;
 
-    public ScopeRequestListener(BreenoServiceManager manager, XposedService service, z00 onResult) {
+    public ScopeRequestListener(BreenoServiceManager manager, XposedService service, TwoArgFunction onResult) {
         this.manager = manager;
         this.service = service;
         this.onResult = onResult;

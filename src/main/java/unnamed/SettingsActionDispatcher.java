@@ -1,8 +1,8 @@
 /*
- * Implements z00's two-argument f as one switch on a byte kind that is fixed at construction, so a
+ * Implements TwoArgFunction's two-argument f as one switch on a byte kind that is fixed at construction, so a
  * single class can stand in for many separate two-argument callbacks. Kinds 0 and 1 join values
  * into comma-separated text. Kind 0 returns a new String, and kind 1 returns the StringBuilder it
- * was given. Every other kind casts its arguments to a q10 and an Integer and passes two values
+ * was given. Every other kind casts its arguments to a Composer and an Integer and passes two values
  * taken from the Integer's low bits to c.N. If N returns true, the kind does its own work: showing
  * a fixed text, showing a menu-item icon that is built once and cached, or calling ToastHelper. If
  * N returns false, it calls c.Q instead. All of these kinds return UnitInstance.INSTANCE.
@@ -12,7 +12,7 @@ package unnamed;
 import java.util.ArrayList;
 
 // 以 kind 区分的多个 lambda 合并实现
-public final class SettingsActionDispatcher implements z00 {
+public final class SettingsActionDispatcher implements TwoArgFunction {
 
     /**
      * Selects the branch of f for every call on this instance. It is final and set only by the
@@ -32,7 +32,7 @@ public final class SettingsActionDispatcher implements z00 {
     /**
      * Dispatches on kind and casts both arguments without checking their types. The caller must
      * pair each kind with matching arguments: String and TimbreOption for kind 0, StringBuilder
-     * and ToneEntry for kind 1, and q10 and Integer for all others. A mismatch throws
+     * and ToneEntry for kind 1, and Composer and Integer for all others. A mismatch throws
      * ClassCastException at the cast. A null Integer throws NullPointerException when it is
      * unboxed.
      */
@@ -79,7 +79,7 @@ public final class SettingsActionDispatcher implements z00 {
             case 2: {
                 // Kinds 2 to 5 have no work of their own. They only cast the arguments and make
                 // the N/Q choice.
-                q10 c = (q10) first;
+                Composer c = (Composer) first;
                 int changed = ((Integer) second).intValue();
                 // The first argument to N is bit 0 of changed. The second is true unless the low
                 // two bits equal exactly 2. For example, changed 0 gives N(0, true), 2 gives N(0,
@@ -92,7 +92,7 @@ public final class SettingsActionDispatcher implements z00 {
                 return ua;
             }
             case 3: {
-                q10 c = (q10) first;
+                Composer c = (Composer) first;
                 int changed = ((Integer) second).intValue();
                 // Same bit test and Q fallback as kind 2. It produces no output beyond those two
                 // calls.
@@ -102,7 +102,7 @@ public final class SettingsActionDispatcher implements z00 {
                 return ua;
             }
             case 4: {
-                q10 c = (q10) first;
+                Composer c = (Composer) first;
                 int changed = ((Integer) second).intValue();
                 // Kind 4 also does nothing beyond the shared test.
                 if (!c.N(changed & 1, (changed & 3) != 2)) {
@@ -111,7 +111,7 @@ public final class SettingsActionDispatcher implements z00 {
                 return ua;
             }
             case 5: {
-                q10 c = (q10) first;
+                Composer c = (Composer) first;
                 int changed = ((Integer) second).intValue();
                 // Kind 5 likewise ends after the N/Q choice, returning the shared unit value.
                 if (!c.N(changed & 1, (changed & 3) != 2)) {
@@ -120,7 +120,7 @@ public final class SettingsActionDispatcher implements z00 {
                 return ua;
             }
             case 6: {
-                q10 c = (q10) first;
+                Composer c = (Composer) first;
                 int changed = ((Integer) second).intValue();
                 // Kinds 6 to 12 differ only in the string literal passed as the first argument.
                 // The fifteen arguments after it are identical in each, with c in the thirteenth
@@ -137,7 +137,7 @@ public final class SettingsActionDispatcher implements z00 {
                 return ua;
             }
             case 7: {
-                q10 c = (q10) first;
+                Composer c = (Composer) first;
                 int changed = ((Integer) second).intValue();
                 if (c.N(changed & 1, (changed & 3) != 2)) {
                     // Kind 7 passes another short heading. Its argument list matches kind 6
@@ -153,7 +153,7 @@ public final class SettingsActionDispatcher implements z00 {
                 return ua;
             }
             case 8: {
-                q10 c = (q10) first;
+                Composer c = (Composer) first;
                 int changed = ((Integer) second).intValue();
                 if (c.N(changed & 1, (changed & 3) != 2)) {
                     // The literals joined with + form one constant string. The \n and \n\n pieces
@@ -183,7 +183,7 @@ public final class SettingsActionDispatcher implements z00 {
                 return ua;
             }
             case 9: {
-                q10 c = (q10) first;
+                Composer c = (Composer) first;
                 int changed = ((Integer) second).intValue();
                 if (c.N(changed & 1, (changed & 3) != 2)) {
                     // Kinds 9 and 10 supply a short heading and a longer question, sent through
@@ -199,7 +199,7 @@ public final class SettingsActionDispatcher implements z00 {
                 return ua;
             }
             case 10: {
-                q10 c = (q10) first;
+                Composer c = (Composer) first;
                 int changed = ((Integer) second).intValue();
                 if (c.N(changed & 1, (changed & 3) != 2)) {
                     // The longer text for the reset confirmation. Only the literal differs from
@@ -215,7 +215,7 @@ public final class SettingsActionDispatcher implements z00 {
                 return ua;
             }
             case 11: {
-                q10 c = (q10) first;
+                Composer c = (Composer) first;
                 int changed = ((Integer) second).intValue();
                 if (c.N(changed & 1, (changed & 3) != 2)) {
                     // Kinds 11 and 12 again pair a short heading with a longer warning, using the
@@ -229,7 +229,7 @@ public final class SettingsActionDispatcher implements z00 {
                 return ua;
             }
             case 12: {
-                q10 c = (q10) first;
+                Composer c = (Composer) first;
                 int changed = ((Integer) second).intValue();
                 if (c.N(changed & 1, (changed & 3) != 2)) {
                     // Two literals joined by + into one constant warning text. The split has no
@@ -246,7 +246,7 @@ public final class SettingsActionDispatcher implements z00 {
                 return ua;
             }
             case 13: {
-                q10 c = (q10) first;
+                Composer c = (Composer) first;
                 int changed = ((Integer) second).intValue();
                 if (c.N(changed & 1, (changed & 3) != 2)) {
                     // The icon is read from a static field and built only when that field is null.
@@ -267,7 +267,7 @@ public final class SettingsActionDispatcher implements z00 {
 
                         int fillType = Dimens.NavIconSize;
 
-                        mb1 fill = new mb1(xg.b);
+                        SolidColorBrush fill = new SolidColorBrush(Colors.b);
 
                         // The byte 19 is passed unexplained. What matters here is that its value
                         // field holds the list that addPath receives below.
@@ -384,7 +384,7 @@ public final class SettingsActionDispatcher implements z00 {
                         // to addPath.
                         taggedValueHolder.close();
 
-                        // Adds the collected list as one path, using a fill made from xg.b, 1.0f
+                        // Adds the collected list as one path, using a fill made from Colors.b, 1.0f
                         // in two float positions, and the int arguments 0, 2 and 14336.
                         SuspendingPointerInputComponent.addPath(
                             builder,
@@ -427,7 +427,7 @@ public final class SettingsActionDispatcher implements z00 {
                 return ua;
             }
             case 14: {
-                q10 c = (q10) first;
+                Composer c = (Composer) first;
                 int changed = ((Integer) second).intValue();
                 if (c.N(changed & 1, (changed & 3) != 2)) {
                     // The same build-once pattern as kind 13, but with its own static field, so
@@ -447,7 +447,7 @@ public final class SettingsActionDispatcher implements z00 {
 
                         int fillType = Dimens.NavIconSize;
 
-                        mb1 fill = new mb1(xg.b);
+                        SolidColorBrush fill = new SolidColorBrush(Colors.b);
 
                         TaggedValueHolder taggedValueHolder = new TaggedValueHolder((byte) 19);
 
@@ -476,7 +476,7 @@ public final class SettingsActionDispatcher implements z00 {
                         // A node added directly with two coordinate pairs ending at (12, 2), the
                         // start point. The close that follows therefore joins a point to itself.
                         arrayList.add(
-                            new qt0(
+                            new ReflectiveCurveTo(
                                 17.52f, 2.0f,
                                 12.0f, 2.0f
                             )
@@ -573,7 +573,7 @@ public final class SettingsActionDispatcher implements z00 {
                 return ua;
             }
             case 15: {
-                q10 c = (q10) first;
+                Composer c = (Composer) first;
                 int changed = ((Integer) second).intValue();
                 if (c.N(changed & 1, (changed & 3) != 2)) {
                     // A third separate cache. This refresh icon is kept apart from the one in
@@ -602,13 +602,13 @@ public final class SettingsActionDispatcher implements z00 {
                         // The array length must equal the number of nodes filled in, which is 68
                         // (indices 0 to 67). A slot left unfilled would stay null inside the list
                         // handed to addPath.
-                        xt0[] nodes = new xt0[68];
+                        PathNode[] nodes = new PathNode[68];
 
                         // The first subpath starts at (1025.1, 245.1) and runs through index 33
                         // before its close at 34.
-                        nodes[0] = new ot0(1025.1f, 245.1f);
+                        nodes[0] = new MoveTo(1025.1f, 245.1f);
 
-                        nodes[1] = new nt0(1004.1f, 272.1f);
+                        nodes[1] = new LineTo(1004.1f, 272.1f);
 
                         nodes[2] = new pt0(
                             998.1f, 280.1f,
@@ -660,7 +660,7 @@ public final class SettingsActionDispatcher implements z00 {
                             467.1f, 1057.1f
                         );
 
-                        nodes[12] = new nt0(483.1f, 1030.1f);
+                        nodes[12] = new LineTo(483.1f, 1030.1f);
 
                         nodes[13] = new pt0(
                             489.1f, 1018.1f,
@@ -712,7 +712,7 @@ public final class SettingsActionDispatcher implements z00 {
                             929.1f, 368.1f
                         );
 
-                        nodes[23] = new nt0(913.1f, 388.1f);
+                        nodes[23] = new LineTo(913.1f, 388.1f);
 
                         nodes[24] = new pt0(
                             907.1f, 395.1f,
@@ -729,7 +729,7 @@ public final class SettingsActionDispatcher implements z00 {
                             869.1f, 375.1f
                         );
 
-                        nodes[27] = new nt0(831.1f, 232.1f);
+                        nodes[27] = new LineTo(831.1f, 232.1f);
 
                         nodes[28] = new pt0(
                             828.1f, 220.1f,
@@ -741,7 +741,7 @@ public final class SettingsActionDispatcher implements z00 {
                             854.1f, 202.1f
                         );
 
-                        nodes[30] = new nt0(1008.1f, 206.1f);
+                        nodes[30] = new LineTo(1008.1f, 206.1f);
 
                         nodes[31] = new pt0(
                             1019.1f, 206.1f,
@@ -764,9 +764,9 @@ public final class SettingsActionDispatcher implements z00 {
 
                         // The second subpath starts at (744.1, 166.1). Index 66 ends at the same
                         // point, just before the close at 67.
-                        nodes[35] = new ot0(744.1f, 166.1f);
+                        nodes[35] = new MoveTo(744.1f, 166.1f);
 
-                        nodes[36] = new nt0(728.1f, 194.1f);
+                        nodes[36] = new LineTo(728.1f, 194.1f);
 
                         nodes[37] = new pt0(
                             720.1f, 212.1f,
@@ -813,7 +813,7 @@ public final class SettingsActionDispatcher implements z00 {
                             298.1f, 854.1f
                         );
 
-                        nodes[46] = new nt0(317.1f, 831.1f);
+                        nodes[46] = new LineTo(317.1f, 831.1f);
 
                         nodes[47] = new pt0(
                             327.1f, 820.1f,
@@ -825,7 +825,7 @@ public final class SettingsActionDispatcher implements z00 {
                             357.1f, 840.1f
                         );
 
-                        nodes[49] = new nt0(396.1f, 982.1f);
+                        nodes[49] = new LineTo(396.1f, 982.1f);
 
                         nodes[50] = new pt0(
                             401.1f, 999.1f,
@@ -837,7 +837,7 @@ public final class SettingsActionDispatcher implements z00 {
                             374.1f, 1019.1f
                         );
 
-                        nodes[52] = new nt0(219.1f, 1015.1f);
+                        nodes[52] = new LineTo(219.1f, 1015.1f);
 
                         nodes[53] = new pt0(
                             209.1f, 1015.1f,
@@ -854,7 +854,7 @@ public final class SettingsActionDispatcher implements z00 {
                             201.1f, 979.1f
                         );
 
-                        nodes[56] = new nt0(219.1f, 954.1f);
+                        nodes[56] = new LineTo(219.1f, 954.1f);
 
                         nodes[57] = new pt0(
                             226.1f, 945.1f,
@@ -916,7 +916,7 @@ public final class SettingsActionDispatcher implements z00 {
                             builder,
                             ListUtils.listOf(nodes),
                             0,
-                            new mb1(xg.b),
+                            new SolidColorBrush(Colors.b),
                             null,
                             0.0f,
                             0,
@@ -943,7 +943,7 @@ public final class SettingsActionDispatcher implements z00 {
                         icon,
                         "刷新状态",
                         null,
-                        ((xh) c.j(DynamicSchemes.localScheme)).d(),
+                        ((ColorScheme) c.j(DynamicSchemes.localScheme)).d(),
                         c,
                         48,
                         4
@@ -954,7 +954,7 @@ public final class SettingsActionDispatcher implements z00 {
                 return ua;
             }
             case 16: {
-                q10 c = (q10) first;
+                Composer c = (Composer) first;
                 int changed = ((Integer) second).intValue();
                 if (c.N(changed & 1, (changed & 3) != 2)) {
                     // Gets its icon from ResourceCache.guideIcon() instead of building one inline.
@@ -963,7 +963,7 @@ public final class SettingsActionDispatcher implements z00 {
                         ResourceCache.guideIcon(),
                         "使用说明",
                         null,
-                        ((xh) c.j(DynamicSchemes.localScheme)).d(),
+                        ((ColorScheme) c.j(DynamicSchemes.localScheme)).d(),
                         c,
                         48,
                         4
@@ -974,7 +974,7 @@ public final class SettingsActionDispatcher implements z00 {
                 return ua;
             }
             case 17: {
-                q10 c = (q10) first;
+                Composer c = (Composer) first;
                 int changed = ((Integer) second).intValue();
                 // Kinds 17 to 27 form another run of branches that only make the N/Q choice and
                 // return the unit value.
@@ -984,7 +984,7 @@ public final class SettingsActionDispatcher implements z00 {
                 return ua;
             }
             case 18: {
-                q10 c = (q10) first;
+                Composer c = (Composer) first;
                 int changed = ((Integer) second).intValue();
                 if (!c.N(changed & 1, (changed & 3) != 2)) {
                     c.Q();
@@ -992,7 +992,7 @@ public final class SettingsActionDispatcher implements z00 {
                 return ua;
             }
             case 19: {
-                q10 c = (q10) first;
+                Composer c = (Composer) first;
                 int changed = ((Integer) second).intValue();
                 if (!c.N(changed & 1, (changed & 3) != 2)) {
                     c.Q();
@@ -1000,7 +1000,7 @@ public final class SettingsActionDispatcher implements z00 {
                 return ua;
             }
             case 20: {
-                q10 c = (q10) first;
+                Composer c = (Composer) first;
                 int changed = ((Integer) second).intValue();
                 if (!c.N(changed & 1, (changed & 3) != 2)) {
                     c.Q();
@@ -1008,7 +1008,7 @@ public final class SettingsActionDispatcher implements z00 {
                 return ua;
             }
             case 21: {
-                q10 c = (q10) first;
+                Composer c = (Composer) first;
                 int changed = ((Integer) second).intValue();
                 // Kind 21 also stops at the shared bit test.
                 if (!c.N(changed & 1, (changed & 3) != 2)) {
@@ -1017,7 +1017,7 @@ public final class SettingsActionDispatcher implements z00 {
                 return ua;
             }
             case 22: {
-                q10 c = (q10) first;
+                Composer c = (Composer) first;
                 int changed = ((Integer) second).intValue();
                 if (!c.N(changed & 1, (changed & 3) != 2)) {
                     c.Q();
@@ -1025,7 +1025,7 @@ public final class SettingsActionDispatcher implements z00 {
                 return ua;
             }
             case 23: {
-                q10 c = (q10) first;
+                Composer c = (Composer) first;
                 int changed = ((Integer) second).intValue();
                 if (!c.N(changed & 1, (changed & 3) != 2)) {
                     c.Q();
@@ -1033,7 +1033,7 @@ public final class SettingsActionDispatcher implements z00 {
                 return ua;
             }
             case 24: {
-                q10 c = (q10) first;
+                Composer c = (Composer) first;
                 int changed = ((Integer) second).intValue();
                 // Kind 24, like its neighbours, only makes the N/Q choice.
                 if (!c.N(changed & 1, (changed & 3) != 2)) {
@@ -1042,7 +1042,7 @@ public final class SettingsActionDispatcher implements z00 {
                 return ua;
             }
             case 25: {
-                q10 c = (q10) first;
+                Composer c = (Composer) first;
                 int changed = ((Integer) second).intValue();
                 if (!c.N(changed & 1, (changed & 3) != 2)) {
                     c.Q();
@@ -1050,7 +1050,7 @@ public final class SettingsActionDispatcher implements z00 {
                 return ua;
             }
             case 26: {
-                q10 c = (q10) first;
+                Composer c = (Composer) first;
                 int changed = ((Integer) second).intValue();
                 if (!c.N(changed & 1, (changed & 3) != 2)) {
                     c.Q();
@@ -1058,7 +1058,7 @@ public final class SettingsActionDispatcher implements z00 {
                 return ua;
             }
             case 27: {
-                q10 c = (q10) first;
+                Composer c = (Composer) first;
                 int changed = ((Integer) second).intValue();
                 // The last of the kinds without work before kind 28.
                 if (!c.N(changed & 1, (changed & 3) != 2)) {
@@ -1067,7 +1067,7 @@ public final class SettingsActionDispatcher implements z00 {
                 return ua;
             }
             case 28: {
-                q10 c = (q10) first;
+                Composer c = (Composer) first;
                 int changed = ((Integer) second).intValue();
                 if (c.N(changed & 1, (changed & 3) != 2)) {
                     // Calls ToastHelper.INSTANCE.show with 6 and c. This branch passes no text of
@@ -1081,7 +1081,7 @@ public final class SettingsActionDispatcher implements z00 {
             // Reached for any kind with no case of its own, including negative byte values. It
             // behaves like kinds 2 to 5: casts, bit test, Q on false, and the unit result.
             default: {
-                q10 c = (q10) first;
+                Composer c = (Composer) first;
                 int changed = ((Integer) second).intValue();
                 if (!c.N(changed & 1, (changed & 3) != 2)) {
                     c.Q();

@@ -34,7 +34,7 @@ public final class ShadowKey {
         ShadowKey shadowKey = (ShadowKey) obj;
         // Density goes through Float.compare, so NaN equals NaN and 0.0f differs from -0.0f. Size
         // is compared as a packed long through Size.areEqual.
-        if (q70.j(this.shape, shadowKey.shape) && Size.areEqual(this.size, shadowKey.size) && this.layoutDirection == shadowKey.layoutDirection && Float.compare(this.density, shadowKey.density) == 0 && q70.j(this.shadow, shadowKey.shadow)) {
+        if (CommonHelpers.j(this.shape, shadowKey.shape) && Size.areEqual(this.size, shadowKey.size) && this.layoutDirection == shadowKey.layoutDirection && Float.compare(this.density, shadowKey.density) == 0 && CommonHelpers.j(this.shadow, shadowKey.shadow)) {
             return true;
         }
         return false;

@@ -1,5 +1,5 @@
 /*
- * How a shadow looks: blur radius in dp, packed colour (xg's format) and packed Offset in dp.
+ * How a shadow looks: blur radius in dp, packed colour (Colors's format) and packed Offset in dp.
  */
 package unnamed;
 
@@ -33,6 +33,6 @@ public final class ShadowParam {
 
     @Override
     public String toString() {
-        return "ShadowParam(radius=" + this.radius + ", color=" + xg.toHex(this.color) + ", offset=" + Offset.toString(this.offset) + ")";
+        return "ShadowParam(radius=" + this.radius + ", color=" + Colors.toHex(this.color) + ", offset=" + Offset.toString(this.offset) + ")";
     }
 }

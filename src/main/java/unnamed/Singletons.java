@@ -1,9 +1,9 @@
 /*
- * Holds one shared instance of this class and a default bp1.
+ * Holds one shared instance of this class and a default DefaultValue.
  */
 package unnamed;
 
 public final class Singletons {
     public static final Singletons INSTANCE = new Singletons();
-    public static final bp1 DEFAULT = new bp1();
+    public static final DefaultValue DEFAULT = new DefaultValue();
 }

@@ -4,11 +4,11 @@
  */
 package unnamed;
 
-public final class StateAction implements k00 {
-    public final em0 state;
+public final class StateAction implements NoArgFunction {
+    public final MutableState state;
     public final byte kind;
 
-    public StateAction(em0 state, byte kind) {
+    public StateAction(MutableState state, byte kind) {
         this.state = state;
         this.kind = kind;
     }

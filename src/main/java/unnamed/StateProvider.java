@@ -1,9 +1,9 @@
 /*
- * Exposes a single getter that returns an xr0 state.
+ * Exposes a single getter that returns a StateValue state.
  */
 package unnamed;
 
 public interface StateProvider {
 
-    xr0 getState();
+    StateValue getState();
 }

@@ -27,7 +27,7 @@ public final class SuspendingPointerInputComponent {
     }
 
     /** Adds a filled path of nodes; stroke settings are accepted and not drawn. */
-    public static SuspendingPointerInputComponent addPath(SuspendingPointerInputComponent builder, List nodes, int fillType, mb1 fill, Object stroke, float fillAlpha, int strokeLineCap, int strokeLineJoin, float strokeLineMiter, int defaultsMask) {
+    public static SuspendingPointerInputComponent addPath(SuspendingPointerInputComponent builder, List nodes, int fillType, SolidColorBrush fill, Object stroke, float fillAlpha, int strokeLineCap, int strokeLineJoin, float strokeLineMiter, int defaultsMask) {
         builder.check();
         builder.paths.add(new FontSpec.PathEntry(new ArrayList(nodes), fill, fillAlpha));
         return builder;

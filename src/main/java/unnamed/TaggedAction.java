@@ -1,5 +1,5 @@
 /*
- * A single v00 function object whose kind, fixed by the constructor used, selects one of three
+ * A single OneArgFunction function object whose kind, fixed by the constructor used, selects one of three
  * behaviours in h. These are a draw step driven by an animated progress value, a semantics-change
  * callback built from a node and a view configuration, and a semantics declaration with a click
  * action and a content string. The first, flag and second fields are shared by all kinds, so their
@@ -7,13 +7,13 @@
  */
 package unnamed;
 
-public final class TaggedAction implements v00 {
+public final class TaggedAction implements OneArgFunction {
     public final byte kind;
     public final Object first;
     public final boolean flag;
     public final Object second;
 
-    public TaggedAction(t7 progress, boolean scaled, in1 size) {
+    public TaggedAction(AnimatedValue progress, boolean scaled, SizeSource size) {
         this.kind = 0;
         this.first = progress;
         this.flag = scaled;
@@ -29,9 +29,9 @@ public final class TaggedAction implements v00 {
         Object first = this.first;
         switch (kind) {
             case 0:
-                t7 value = (t7) first;
-                in1 baseSize = (in1) second;
-                mz0 drawWithContent = (mz0) receiver;
+                AnimatedValue value = (AnimatedValue) first;
+                SizeSource baseSize = (SizeSource) second;
+                GraphicsLayerProperties drawWithContent = (GraphicsLayerProperties) receiver;
                 float floatValue = ((Number) value.d()).floatValue();
                 // Scaled mode maps progress 0 to scale 0.8 and progress 1 to 1.0; for example 0.5
                 // gives 0.9, and the raw progress is passed to c.
@@ -43,45 +43,45 @@ public final class TaggedAction implements v00 {
                 } else {
                     // Unscaled mode multiplies u.b() by the factor r from the base size and by (1
                     // - progress), so at progress 1 the value is 0; c then gets 1.
-                    float r = ek.r(((oc0) baseSize).a());
+                    float r = PackedSizes.r(((FixedSize) baseSize).a());
                     drawWithContent.k(drawWithContent.u.b() * r * (1.0f - floatValue));
                     drawWithContent.c(1.0f);
                 }
                 return unit;
             case 1:
-                yv0 node = (yv0) first;
-                k00 viewConfiguration = (k00) second;
-                ge onSemanticsChanged = (ge) receiver;
-                s6 invalidate = t6.a();
+                SemanticsFlags node = (SemanticsFlags) first;
+                NoArgFunction viewConfiguration = (NoArgFunction) second;
+                SemanticsChangeReceiver onSemanticsChanged = (SemanticsChangeReceiver) receiver;
+                InvalidationToken invalidate = InvalidationTokens.a();
                 boolean firstFlag = node.a;
                 boolean secondFlag = node.b;
-                return onSemanticsChanged.a(new ce0(viewConfiguration, firstFlag, secondFlag, invalidate, flag));
+                return onSemanticsChanged.a(new SemanticsChange(viewConfiguration, firstFlag, secondFlag, invalidate, flag));
             default:
                 String strContent = (String) first;
-                w81 listener = (w81) second;
-                b51 declareInSemantics = (b51) receiver;
-                // When flag is set, z41.a runs with 0 before the click action and the content
+                ClickListener listener = (ClickListener) second;
+                SemanticsConfiguration declareInSemantics = (SemanticsConfiguration) receiver;
+                // When flag is set, SemanticsProperties.a runs with 0 before the click action and the content
                 // string are declared.
                 if (flag) {
-                    z41.a(declareInSemantics, 0);
+                    SemanticsProperties.a(declareInSemantics, 0);
                 }
-                c3 action = new c3(listener, (byte) 26);
-                r80[] properties = z41.a;
-                p0 clickAction = new p0(null, action);
-                declareInSemantics.a(n41.u, clickAction);
-                z41.b(declareInSemantics, strContent);
+                ClickAction action = new ClickAction(listener, (byte) 26);
+                SemanticsPropertyKey[] properties = SemanticsProperties.a;
+                AccessibilityAction clickAction = new AccessibilityAction(null, action);
+                declareInSemantics.a(SemanticsActions.u, clickAction);
+                SemanticsProperties.b(declareInSemantics, strContent);
                 return unit;
         }
     }
 
-    public TaggedAction(yv0 node, k00 viewConfiguration, boolean flag) {
+    public TaggedAction(SemanticsFlags node, NoArgFunction viewConfiguration, boolean flag) {
         this.kind = 1;
         this.first = node;
         this.second = viewConfiguration;
         this.flag = flag;
     }
 
-    public TaggedAction(boolean flag, String content, w81 listener) {
+    public TaggedAction(boolean flag, String content, ClickListener listener) {
         this.kind = 2;
         this.flag = flag;
         this.first = content;

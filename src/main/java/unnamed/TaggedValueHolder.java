@@ -84,41 +84,41 @@ public final class TaggedValueHolder {
 
     // Path builder members (tag PATH) follow.
 
-    private TaggedValueHolder node(xt0 node) {
+    private TaggedValueHolder node(PathNode node) {
         ((ArrayList) value).add(node);
         return this;
     }
 
     public TaggedValueHolder moveTo(float x, float y) {
-        return node(new ot0(x, y));
+        return node(new MoveTo(x, y));
     }
 
     public TaggedValueHolder lineTo(float x, float y) {
-        return node(new nt0(x, y));
+        return node(new LineTo(x, y));
     }
 
     public TaggedValueHolder lineToRelative(float dx, float dy) {
-        return node(new xt0('l', dx, dy));
+        return node(new PathNode('l', dx, dy));
     }
 
     public TaggedValueHolder horizontalLineToRelative(float dx) {
-        return node(new xt0('h', dx));
+        return node(new PathNode('h', dx));
     }
 
     public TaggedValueHolder verticalLineToRelative(float dy) {
-        return node(new xt0('v', dy));
+        return node(new PathNode('v', dy));
     }
 
     public TaggedValueHolder curveTo(float x1, float y1, float x2, float y2, float x3, float y3) {
-        return node(new xt0('C', x1, y1, x2, y2, x3, y3));
+        return node(new PathNode('C', x1, y1, x2, y2, x3, y3));
     }
 
     public TaggedValueHolder curveToRelative(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
-        return node(new xt0('c', dx1, dy1, dx2, dy2, dx3, dy3));
+        return node(new PathNode('c', dx1, dy1, dx2, dy2, dx3, dy3));
     }
 
     public TaggedValueHolder reflectiveCurveToRelative(float dx1, float dy1, float dx2, float dy2) {
-        return node(new xt0('s', dx1, dy1, dx2, dy2));
+        return node(new PathNode('s', dx1, dy1, dx2, dy2));
     }
 
     public TaggedValueHolder close() {

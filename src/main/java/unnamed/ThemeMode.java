@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public enum ThemeMode implements eh {
+public enum ThemeMode implements ColorMode {
     FOLLOW_SYSTEM(0),
     LIGHT(1),
     DARK(2);

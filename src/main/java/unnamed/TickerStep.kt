@@ -1,6 +1,6 @@
 /*
- * Suspending step that calls owner.f.n, then owner.a, then owner.f.j, each on an xl1 value derived
- * with xl1.d from the start value and earlier results, and returns a new xl1 from the start and
+ * Suspending step that calls owner.f.n, then owner.a, then owner.f.j, each on a PackedOffset value derived
+ * with PackedOffset.d from the start value and earlier results, and returns a new PackedOffset from the start and
  * consumed amounts.
  */
 package unnamed
@@ -16,7 +16,7 @@ internal class TickerStep(
      * invoke runs a fresh step carrying the input's a field, leaving this instance untouched.
      */
     override fun invoke(input: Any?, continuation: Any?): Any? {
-        val amount = input as xl1
+        val amount = input as PackedOffset
 
         @Suppress("UNCHECKED_CAST")
         val step = TickerStep(owner, continuation as Continuation<*>?)
@@ -26,19 +26,19 @@ internal class TickerStep(
 
     override fun create(completion: Continuation<*>, value: Any?): Continuation<Unit> {
         val step = TickerStep(owner, completion)
-        step.value = (value as xl1).a
+        step.value = (value as PackedOffset).a
         return step as Continuation<Unit>
     }
 
     override fun invokeSuspend(result: Any?): Any? {
         val start = value
         val preResult = owner.f.n(start)
-        val afterPre = xl1.d(start, preResult.a)
+        val afterPre = PackedOffset.d(start, preResult.a)
         val mainResult = owner.a(afterPre)
         val consumed = mainResult.a
-        // This is afterPre combined with consumed through xl1.d, and it only feeds owner.f.j.
-        val remaining = xl1.d(afterPre, consumed)
+        // This is afterPre combined with consumed through PackedOffset.d, and it only feeds owner.f.j.
+        val remaining = PackedOffset.d(afterPre, consumed)
         val postResult = owner.f.j(remaining, consumed)
-        return xl1(xl1.d(start, xl1.d(consumed, postResult.a)))
+        return PackedOffset(PackedOffset.d(start, PackedOffset.d(consumed, postResult.a)))
     }
 }

@@ -75,7 +75,7 @@ public final class TimbreHook implements Interceptor {
                     if (((ModuleSettings) hookParam.settings).isEnabled()) {
                         Object thisObject = chain.getThisObject();
                         Object result;
-                        // Any failure in the pre-work becomes a gz0 failure and is logged rather
+                        // Any failure in the pre-work becomes a ResultFailure failure and is logged rather
                         // than thrown, so the original method still proceeds afterwards.
                         try {
                             method.invoke(thisObject, new Object[0]);
@@ -106,9 +106,9 @@ public final class TimbreHook implements Interceptor {
                             }
                             result = sk1.a;
                         } catch (Throwable th) {
-                            result = new gz0(th);
+                            result = new ResultFailure(th);
                         }
-                        Throwable error = hz0.a(result);
+                        Throwable error = ResultReader.a(result);
                         if (error != null) {
                             hookParam.logError("XiaoBuAiCallFragment.onResume pre-hook error", error);
                         }
@@ -144,7 +144,7 @@ public final class TimbreHook implements Interceptor {
                     // The speed is clamped to 10..100 with a default of 50, and 50 means that no
                     // speed parameter is sent. For example, a stored 5 becomes 10 and sends "10",
                     // while a stored 50 gives null and sets nothing.
-                    int speedValue = uk.n(speedPreferences != null ? speedPreferences.getInt("tts_speed", 50) : 50, 10, 100);
+                    int speedValue = ToolkitHelpers.n(speedPreferences != null ? speedPreferences.getInt("tts_speed", 50) : 50, 10, 100);
                     String speed = speedValue != 50 ? String.valueOf(speedValue) : null;
                     if (speed != null) {
                         // Speed is applied before the enabled check, so a custom speed takes
@@ -233,9 +233,9 @@ public final class TimbreHook implements Interceptor {
                     try {
                         parsed = (clientContext != null && clientContext.length() != 0) ? new JSONObject(clientContext) : new JSONObject();
                     } catch (Throwable th) {
-                        parsed = new gz0(th);
+                        parsed = new ResultFailure(th);
                     }
-                    JSONObject json = (JSONObject) (hz0.a(parsed) != null ? new JSONObject() : parsed);
+                    JSONObject json = (JSONObject) (ResultReader.a(parsed) != null ? new JSONObject() : parsed);
                     if (userToken.length() > 0) {
                         json.put("userToken", userToken);
                     }
@@ -269,9 +269,9 @@ public final class TimbreHook implements Interceptor {
                                 stripResult = flag != null ? flag.booleanValue() : false;
                             }
                         } catch (Throwable th) {
-                            stripResult = new gz0(th);
+                            stripResult = new ResultFailure(th);
                         }
-                        boolean stripBizSource = (Boolean) (stripResult instanceof gz0 ? Boolean.FALSE : stripResult);
+                        boolean stripBizSource = (Boolean) (stripResult instanceof ResultFailure ? Boolean.FALSE : stripResult);
                         // When the config flag is set, automatic mode behaves like the force-strip
                         // mode.
                         if (stripBizSource) {

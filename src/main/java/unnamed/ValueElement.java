@@ -27,7 +27,7 @@ public final class ValueElement extends NodeSpec {
     public final boolean equals(Object obj) {
         // target is compared null-tolerantly, while resolver is compared with its own equals and
         // must be non-null.
-        return this == obj || ((obj instanceof ValueElement) && q70.j(this.target, ((ValueElement) obj).target) && this.resolver.equals(((ValueElement) obj).resolver));
+        return this == obj || ((obj instanceof ValueElement) && CommonHelpers.j(this.target, ((ValueElement) obj).target) && this.resolver.equals(((ValueElement) obj).resolver));
     }
 
     @Override // unnamed.NodeSpec

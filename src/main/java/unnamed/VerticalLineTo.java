@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class VerticalLineTo extends xt0 {
+public final class VerticalLineTo extends PathNode {
     public VerticalLineTo(float y) {
         super('V', y);
     }

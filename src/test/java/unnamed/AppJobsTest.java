@@ -35,7 +35,7 @@ public class AppJobsTest {
         listeners.setAccessible(true);
         ((List<?>) listeners.get(null)).clear();
         BreenoServiceManager.xposedService = null;
-        oc1 state = BreenoServiceManager._settingsState;
+        MutableStateFlow state = BreenoServiceManager._settingsState;
         state.h(state.getValue(), new ServiceUiState(false, "", "", 0, false, false, new EnhancedCallVoiceSettings(),
                 Defaults.DEFAULT_THEME_MODE, Defaults.DEFAULT_UI_STYLE, false));
         ToastHelper.INSTANCE.take();
@@ -186,7 +186,7 @@ public class AppJobsTest {
         SharedPreferences local = prefs("breeno_call_voice_ui_local");
         assertEquals(ThemeMode.DARK.value, local.getInt("ui_theme_mode", -1));
         assertEquals(1, local.getInt("ui_style", -1));
-        assertArrayEquals(DynamicSchemes.dynamic(activity, true).colors, ((xh) activity.composer.j(DynamicSchemes.localScheme)).colors);
+        assertArrayEquals(DynamicSchemes.dynamic(activity, true).colors, ((ColorScheme) activity.composer.j(DynamicSchemes.localScheme)).colors);
         // A new start reads both back from the local preferences.
         reset();
         start(false);
@@ -199,7 +199,7 @@ public class AppJobsTest {
         start(true);
         String guide = click("使用说明");
         assertTrue(guide.contains("[text] 使用指南与架构说明"));
-        assertEquals(Collections.singletonList(eg1.HideKeyboard), activity.keyboard.a.applied);
+        assertEquals(Collections.singletonList(TextInputCommand.HideKeyboard), activity.keyboard.a.applied);
         assertTrue(guide.contains("[box] {[fillMaxSize, pointerInput, background #4D000000]}\n[dialog] {scale 1.0, alpha 1.0, within [0.0, 0.0]-[320.0, 470.0], buttons 264x48 (touch 264x68 at 0,-10)}"));
         assertFalse(click("我知道了").contains("[dialog]"));
         String about = click("关于");

@@ -37,13 +37,13 @@ public class ToolkitRulesTest {
 
     @Test
     public void modifierChainFoldsFirstThenSecondAndComparesBoth() {
-        CombinedModifier chain = new CombinedModifier(new CombinedModifier(new gx("a", null), new gx("b", null)), new gx("c", null));
+        CombinedModifier chain = new CombinedModifier(new CombinedModifier(new NamedModifierElement("a", null), new NamedModifierElement("b", null)), new NamedModifierElement("c", null));
         assertEquals("abc", chain.a((acc, e) -> acc + e.toString(), ""));
-        gx a = new gx("a", null);
-        assertEquals(new CombinedModifier(a, p61.a), new CombinedModifier(a, p61.a));
-        assertNotEquals(new CombinedModifier(a, p61.a), new CombinedModifier(p61.a, a));
+        NamedModifierElement a = new NamedModifierElement("a", null);
+        assertEquals(new CombinedModifier(a, BaseModifiers.a), new CombinedModifier(a, BaseModifiers.a));
+        assertNotEquals(new CombinedModifier(a, BaseModifiers.a), new CombinedModifier(BaseModifiers.a, a));
         List<Object> tested = new ArrayList<>();
-        assertFalse(new CombinedModifier(new gx("a", null), new gx("b", null)).b(e -> {
+        assertFalse(new CombinedModifier(new NamedModifierElement("a", null), new NamedModifierElement("b", null)).b(e -> {
             tested.add(e);
             return false;
         }));
@@ -68,32 +68,32 @@ public class ToolkitRulesTest {
 
     @Test
     public void paddingStepsOverhangOneAxisAndLayoutNodeReportsChildSize() {
-        wh0 scope = new wh0() {
+        MeasureScope scope = new MeasureScope() {
             @Override
             public int M(float value) {
                 return 25;
             }
         };
         long[] given = new long[1];
-        wu0 child = new wu0(300, 120);
-        ph0 measurable = constraints -> {
+        Placeable child = new Placeable(300, 120);
+        Measurable measurable = constraints -> {
             given[0] = constraints;
             return child;
         };
-        vh0 wide = (vh0) new DialogContentSwitch((byte) 3).c(scope, measurable, new kl((200L << 32) | 90));
+        MeasureResult wide = (MeasureResult) new DialogContentSwitch((byte) 3).c(scope, measurable, new Constraints((200L << 32) | 90));
         assertEquals((250L << 32) | 90, given[0]);
         assertEquals(250, wide.width);
         assertEquals(120, wide.height);
         wide.placement.h(null);
         assertEquals(-25, child.x);
-        vh0 tall = (vh0) new DialogContentSwitch((byte) 4).c(scope, measurable, new kl((200L << 32) | 90));
+        MeasureResult tall = (MeasureResult) new DialogContentSwitch((byte) 4).c(scope, measurable, new Constraints((200L << 32) | 90));
         assertEquals((200L << 32) | 140, given[0]);
         assertEquals(300, tall.width);
         assertEquals(70, tall.height);
         tall.placement.h(null);
         assertEquals(0, child.x);
         assertEquals(-25, child.y);
-        vh0 slot = new ChildSizedLayoutNode().i0(scope, measurable, 7L);
+        MeasureResult slot = new ChildSizedLayoutNode().i0(scope, measurable, 7L);
         assertEquals(300, slot.width);
         assertEquals(120, slot.height);
         slot.placement.h(null);
@@ -103,11 +103,11 @@ public class ToolkitRulesTest {
     @Test
     public void colourSchemesForLightAndDark() {
         // Light greys come from DynamicColor tones; dark is ColorConfiguration's palette.
-        assertEquals("#FF1B1B1B", xg.toHex(DynamicSchemes.light().d()));
-        assertEquals("#FFF9F9F9", xg.toHex(DynamicSchemes.light().colors[30]));
-        assertEquals("#FF000000", xg.toHex(xg.pack(DynamicSchemes.neutral("clamped", -5.0))));
-        assertEquals("#E6FFFFFF", xg.toHex(DynamicSchemes.dark().d()));
-        assertEquals("#4D7A8AA6", xg.toHex(DynamicSchemes.dark().h()));
+        assertEquals("#FF1B1B1B", Colors.toHex(DynamicSchemes.light().d()));
+        assertEquals("#FFF9F9F9", Colors.toHex(DynamicSchemes.light().colors[30]));
+        assertEquals("#FF000000", Colors.toHex(Colors.pack(DynamicSchemes.neutral("clamped", -5.0))));
+        assertEquals("#E6FFFFFF", Colors.toHex(DynamicSchemes.dark().d()));
+        assertEquals("#4D7A8AA6", Colors.toHex(DynamicSchemes.dark().h()));
     }
 
     @Test
@@ -131,7 +131,7 @@ public class ToolkitRulesTest {
         assertEquals(2, applier.depth);
         MoveUpOperation.c.a(new dr0(new int[] {-1}, new Object[0]), applier, new k81(), new py0(), new cr0());
         assertEquals(2, applier.depth);
-        jk composition = new jk();
+        Composition composition = new Composition();
         zk0 from = new zk0();
         try {
             ResolveMovableStateOperation.c.a(new dr0(new int[0], new Object[] {new yk0(), composition, from, new zk0()}), applier, new k81(), new py0(), new cr0());
@@ -170,8 +170,8 @@ public class ToolkitRulesTest {
         }
         assertEquals(Arrays.asList(2, 1), out);
         // Mode 1 writes the selector's verdict for true and false without asking it.
-        uw0<Boolean> flag = new uw0<>(null);
-        StateHolder holder = new StateHolder(new uw0<>(3), new uw0<>(4));
+        PlainMutableState<Boolean> flag = new PlainMutableState<>(null);
+        StateHolder holder = new StateHolder(new PlainMutableState<>(3), new PlainMutableState<>(4));
         Function2<Object, Object, Object> sum = (a, b) -> (Integer) a + (Integer) b == 7;
         CollectorWrapper writing = new CollectorWrapper(flag, holder, (Selector) () -> sum, (byte) 1);
         writing.i(true, new Kept());
@@ -182,9 +182,9 @@ public class ToolkitRulesTest {
         Holder jobs = new Holder();
         List<Object> started = new ArrayList<>();
         Function2<Object, Object, Object> block = (v, job) -> started.add(v) && v.equals(1) ? SUSPENDED : sk1.a;
-        CollectorWrapper restarting = new CollectorWrapper(jobs, new um(Runnable::run), block, (byte) 0);
+        CollectorWrapper restarting = new CollectorWrapper(jobs, new CoroutineScope(Runnable::run), block, (byte) 0);
         restarting.i(1, new Kept());
-        d80 firstJob = (d80) jobs.e;
+        LaunchedJob firstJob = (LaunchedJob) jobs.e;
         assertFalse(firstJob.isDone());
         restarting.i(2, new Kept());
         assertTrue(firstJob.isDone());
@@ -205,26 +205,26 @@ public class ToolkitRulesTest {
         List<String> calls = new ArrayList<>();
         Ticker ticker = new Ticker(new Ticker.Parent() {
             @Override
-            public xl1 n(long available) {
+            public PackedOffset n(long available) {
                 calls.add("pre");
-                return new xl1(pack(1, 0));
+                return new PackedOffset(pack(1, 0));
             }
 
             @Override
-            public xl1 j(long available, long consumed) {
-                calls.add("post " + ek.r(available) + " " + ek.r(consumed));
-                return new xl1(pack(2, 0));
+            public PackedOffset j(long available, long consumed) {
+                calls.add("post " + PackedSizes.r(available) + " " + PackedSizes.r(consumed));
+                return new PackedOffset(pack(2, 0));
             }
         }) {
             @Override
-            public xl1 a(long available) {
-                calls.add("main " + ek.r(available));
-                return new xl1(pack(5, 0));
+            public PackedOffset a(long available) {
+                calls.add("main " + PackedSizes.r(available));
+                return new PackedOffset(pack(5, 0));
             }
         };
-        xl1 result = (xl1) new TickerStep(ticker, null).invoke(new xl1(pack(10, 0)), null);
+        PackedOffset result = (PackedOffset) new TickerStep(ticker, null).invoke(new PackedOffset(pack(10, 0)), null);
         assertEquals(Arrays.asList("pre", "main 9.0", "post 4.0 5.0"), calls);
-        assertEquals(7f, ek.r(result.a), 0f);
+        assertEquals(7f, PackedSizes.r(result.a), 0f);
     }
 
     @Test

@@ -1,0 +1,5 @@
+/* Toolkit stand-in: the scope of a box's content. */
+package unnamed;
+
+public final class BoxScope {
+}

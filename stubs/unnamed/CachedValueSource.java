@@ -1,0 +1,5 @@
+/* Toolkit stand-in: a cached source. */
+package unnamed;
+
+public class CachedValueSource {
+}

@@ -1,0 +1,18 @@
+/* Toolkit stand-in: an action that calls its click listener. */
+package unnamed;
+
+public final class ClickAction implements NoArgFunction {
+    public final ClickListener listener;
+    public final byte kind;
+
+    public ClickAction(ClickListener listener, byte kind) {
+        this.listener = listener;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        listener.a();
+        return sk1.a;
+    }
+}

@@ -1,0 +1,5 @@
+/* Toolkit stand-in: a default value object. */
+package unnamed;
+
+public class DefaultValue {
+}

@@ -1,0 +1,18 @@
+/* Toolkit stand-in: the shared empty map (e), e.g. no alignment lines. */
+package unnamed;
+
+import java.util.AbstractMap;
+import java.util.Collections;
+import java.util.Set;
+
+public final class EmptyMap extends AbstractMap<Object, Object> {
+    public static final EmptyMap e = new EmptyMap();
+
+    private EmptyMap() {
+    }
+
+    @Override
+    public Set<Entry<Object, Object>> entrySet() {
+        return Collections.emptySet();
+    }
+}

@@ -1,0 +1,5 @@
+/* Toolkit stand-in: base of font families. */
+package unnamed;
+
+public abstract class FontFamily {
+}

@@ -1,0 +1,5 @@
+/* Toolkit stand-in: an invalidation token. */
+package unnamed;
+
+public final class InvalidationToken {
+}

@@ -1,0 +1,5 @@
+/* Toolkit stand-in: a size source. */
+package unnamed;
+
+public interface SizeSource {
+}

@@ -1,0 +1,5 @@
+/* Toolkit stand-in: a state value. */
+package unnamed;
+
+public class StateValue {
+}

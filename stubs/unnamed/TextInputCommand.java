@@ -1,0 +1,6 @@
+/* Toolkit stand-in: text input commands. */
+package unnamed;
+
+public enum TextInputCommand {
+    ShowKeyboard, HideKeyboard
+}

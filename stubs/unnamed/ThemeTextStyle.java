@@ -1,0 +1,5 @@
+/* Toolkit stand-in: a text style of the theme. */
+package unnamed;
+
+public interface ThemeTextStyle {
+}

@@ -1,0 +1,6 @@
+/* Toolkit stand-in: a two-argument function object. */
+package unnamed;
+
+public interface TwoArgFunction {
+    Object f(Object first, Object second);
+}

@@ -1,5 +1,0 @@
-/* Toolkit stand-in: a default value object. */
-package unnamed;
-
-public class bp1 {
-}

@@ -1,5 +1,0 @@
-/* Toolkit stand-in: something a screen element draws as an icon. */
-package unnamed;
-
-public interface d91 {
-}

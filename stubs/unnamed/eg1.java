@@ -1,6 +1,0 @@
-/* Toolkit stand-in: text input commands. */
-package unnamed;
-
-public enum eg1 {
-    ShowKeyboard, HideKeyboard
-}

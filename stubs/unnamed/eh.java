@@ -1,5 +1,0 @@
-/* Toolkit stand-in: the colour mode an ColorConfiguration configuration starts with. */
-package unnamed;
-
-public interface eh {
-}

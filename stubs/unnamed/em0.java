@@ -1,8 +1,0 @@
-/* Toolkit stand-in: a mutable state (read with getValue, written with setValue). */
-package unnamed;
-
-public interface em0 {
-    Object getValue();
-
-    void setValue(Object value);
-}

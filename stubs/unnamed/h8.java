@@ -1,5 +1,0 @@
-/* Toolkit stand-in: the scope of a box's content. */
-package unnamed;
-
-public final class h8 {
-}

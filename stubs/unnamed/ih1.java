@@ -1,6 +1,0 @@
-/* Toolkit stand-in: the variant of a generated colour scheme. */
-package unnamed;
-
-public enum ih1 {
-    TonalSpot
-}

@@ -1,5 +1,0 @@
-/* Toolkit stand-in: a size source. */
-package unnamed;
-
-public interface in1 {
-}

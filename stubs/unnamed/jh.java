@@ -1,7 +1,0 @@
-/* Toolkit stand-in: the version of the colour specification a scheme follows. */
-package unnamed;
-
-public enum jh {
-    SPEC_2021,
-    SPEC_2025
-}

@@ -1,5 +1,0 @@
-/* Toolkit stand-in: a cached source. */
-package unnamed;
-
-public class qv0 {
-}

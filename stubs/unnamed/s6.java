@@ -1,5 +1,0 @@
-/* Toolkit stand-in: an invalidation token. */
-package unnamed;
-
-public final class s6 {
-}

@@ -1,5 +1,0 @@
-/* Toolkit stand-in: a text style of the theme. */
-package unnamed;
-
-public interface tw {
-}

@@ -1,5 +1,0 @@
-/* Toolkit stand-in: a state value. */
-package unnamed;
-
-public class xr0 {
-}

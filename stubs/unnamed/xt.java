@@ -1,5 +1,0 @@
-/* Toolkit stand-in: the opacity function of a DynamicColor; compared by equals. */
-package unnamed;
-
-public interface xt {
-}

@@ -1,5 +1,0 @@
-/* Toolkit stand-in: base of font families. */
-package unnamed;
-
-public abstract class ye1 {
-}
