@@ -1,6 +1,8 @@
 /* Toolkit stand-in: an action that calls its click listener. */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ClickAction implements NoArgFunction {
     public final ClickListener listener;
     public final byte kind;
@@ -13,6 +15,6 @@ public final class ClickAction implements NoArgFunction {
     @Override
     public Object a() {
         listener.a();
-        return sk1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SuspendHost {
     public final FlowState state;
 
@@ -36,7 +38,7 @@ public final class SuspendHost {
                 }
             }
             if (value == FlowState.CLOSED) {
-                return finish(frame, sk1.a, resumed);
+                return finish(frame, Unit.INSTANCE, resumed);
             }
             frame.label = 2;
             if (frame.collector.i(value, frame) == SuspendMarker.COROUTINE_SUSPENDED) {

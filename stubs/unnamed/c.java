@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class c implements OneArgFunction {
     public final Object a;
     public final Object b;
@@ -20,6 +22,6 @@ public final class c implements OneArgFunction {
         if (kind == 20) {
             ((Placeable) b).place(0, 0);
         }
-        return sk1.a;
+        return Unit.INSTANCE;
     }
 }

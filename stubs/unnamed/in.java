@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class in {
     public static final in d = new in(SpecVersion.SPEC_2021);
     public static final in e = new in(SpecVersion.SPEC_2025);
@@ -43,6 +45,6 @@ public final class in {
                 target.a(next);
             });
         }
-        return sk1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,6 +18,7 @@ import io.github.libxposed.service.XposedService;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Unit;
 
 public final class BreenoServiceManager {
 
@@ -258,7 +259,7 @@ public final class BreenoServiceManager {
         try {
             List targetScope = CommonHelpers.H("com.heytap.speechassist");
             service.requestScope(targetScope, new ScopeRequestListener(this, service, onResult));
-            result = sk1.a;
+            result = Unit.INSTANCE;
         } catch (Throwable th) {
             result = new ResultFailure(th);
         }
@@ -307,7 +308,7 @@ public final class BreenoServiceManager {
             editor.putBoolean("block_app_update", mutatedSettings.blockAppUpdate);
             editor.putBoolean("verbose_log", mutatedSettings.verboseLog);
             editor.apply();
-            result = sk1.a;
+            result = Unit.INSTANCE;
         } catch (Throwable th) {
             result = new ResultFailure(th);
         }

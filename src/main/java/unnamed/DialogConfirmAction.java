@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DialogConfirmAction implements NoArgFunction {
     public final byte kind;
     public final CoroutineScope owner;
@@ -28,6 +30,6 @@ public final class DialogConfirmAction implements NoArgFunction {
                 data.post("保存失败：模块未激活");
             }
         });
-        return sk1.a;
+        return Unit.INSTANCE;
     }
 }

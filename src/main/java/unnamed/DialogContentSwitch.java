@@ -8,6 +8,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
 
 public final class DialogContentSwitch implements ThreeArgFunction {
     /**
@@ -28,7 +29,7 @@ public final class DialogContentSwitch implements ThreeArgFunction {
         // true result ORs in 4 instead.
         int unchanged = 2;
         nv0 empty = SlotMarkers.EMPTY;
-        sk1 unit = sk1.a;
+        Unit unit = Unit.INSTANCE;
         boolean fallback = false;
         switch (kind) {
             case 0:

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DrawShadowOperation implements Combiner {
     public static final DrawShadowOperation INSTANCE = new DrawShadowOperation();
 
@@ -15,6 +17,6 @@ public final class DrawShadowOperation implements Combiner {
         long color = ((Color) colorValue).value;
         ShadowDefaults shadowDefaults = ShadowDefaults.INSTANCE;
         DrawScope.drawShadow(drawScope, color, drawScope.toPx(ShadowDefaults.RADIUS) / 2.0f, offset, null, 120);
-        return sk1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -29,6 +29,7 @@ import java.util.Set;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Implements OneArgFunction so that h can act as a hook body, with one instance serving one hook selected by
@@ -424,7 +425,7 @@ public final class HookDispatcher implements OneArgFunction {
                      XposedModule host = ctx.host;
                      host.log(4, "BreenoCallCustomVoice", message);
                   }
-                  mergeResult = sk1.a;
+                  mergeResult = Unit.INSTANCE;
                } catch (Throwable e) {
                   // Keeps any items injected before a failure in result, and the error is then
                   // logged while the list is still returned.

@@ -21,6 +21,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import io.github.libxposed.service.XposedService;
+import kotlin.Unit;
 
 public class MainActivity extends Activity implements SuspendOwner {
     /** The dialog shown on top of the screen, if any. */
@@ -61,7 +62,7 @@ public class MainActivity extends Activity implements SuspendOwner {
         SuspendHost collecting = new SuspendHost(updates);
         SuspendHost.advance(collecting, new CollectorWrapper((value, continuation) -> {
             render();
-            return sk1.a;
+            return Unit.INSTANCE;
         }, frames::post), new SuspendStateMachine(collecting, new LaunchedJob()));
         keyboard = new KeyboardManager(new TextInputController(frames, command -> {
             if (command == TextInputCommand.HideKeyboard) {
@@ -119,7 +120,7 @@ public class MainActivity extends Activity implements SuspendOwner {
         new ThemeStateSync(theme, new PlainMutableState<>(null), new PlainMutableState<>(new TextStyle(new SansSerifFontFamily())), new PlainMutableState<>(isDark(state)), new PlainMutableState<>(state.uiStyle.styleFlag),
                 new PlainMutableState<>(null), new PlainMutableState<>(null), new PlainMutableState<TwoArgFunction>((c, changed) -> {
                     content((Composer) c, state);
-                    return sk1.a;
+                    return Unit.INSTANCE;
                 })).a();
         ((TwoArgFunction) theme.i.getValue()).f(composer, 1);
         if (view != null) {
@@ -426,13 +427,13 @@ public class MainActivity extends Activity implements SuspendOwner {
         if ((state.label & Integer.MIN_VALUE) == 0) {
             BreenoServiceManager.INSTANCE.requestScope((ok, message) -> {
                 state.resumeWith(message);
-                return sk1.a;
+                return Unit.INSTANCE;
             });
             return SuspendMarker.COROUTINE_SUSPENDED;
         }
         ToastHelper.INSTANCE.post((String) state.result);
         updates.emit(BreenoServiceManager.settingsState.getValue());
-        return sk1.a;
+        return Unit.INSTANCE;
     }
 
     /** The screen's density and font scale. */

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PaddedPlacement implements OneArgFunction {
     public final Placeable placeable;
     public final int padding;
@@ -22,6 +24,6 @@ public final class PaddedPlacement implements OneArgFunction {
         } else {
             placeable.place(0, -padding);
         }
-        return sk1.a;
+        return Unit.INSTANCE;
     }
 }

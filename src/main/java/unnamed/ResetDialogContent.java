@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Button row of the confirmation dialogs: a cancel button and a confirm button.
  */
@@ -26,13 +28,13 @@ public final class ResetDialogContent implements TwoArgFunction {
     }
 
     /**
-     * Both branches return sk1.a. arg must be a Composer and flagsArg an Integer, or the casts throw
+     * Both branches return Unit.INSTANCE. arg must be a Composer and flagsArg an Integer, or the casts throw
      * ClassCastException.
      */
     @Override
     public final Object f(Object arg, Object flagsArg) {
         byte variant = this.variant;
-        sk1 unit = sk1.a;
+        Unit unit = Unit.INSTANCE;
         nv0 empty = SlotMarkers.EMPTY;
         LayoutNodeFactory constructor = LayoutNodes.T;
         SnackbarHostState data = this.data;

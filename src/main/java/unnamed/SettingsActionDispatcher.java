@@ -10,6 +10,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 // 以 kind 区分的多个 lambda 合并实现
 public final class SettingsActionDispatcher implements TwoArgFunction {
@@ -41,7 +42,7 @@ public final class SettingsActionDispatcher implements TwoArgFunction {
         byte k = this.kind;
         // Fetched once before the switch and returned unchanged by every branch from kind 2
         // onward. Kinds 0 and 1 return their own text results instead.
-        sk1 ua = sk1.a;
+        Unit ua = Unit.INSTANCE;
         // Apart from the shared cast and bit test, the branches have no state in common. Adding a
         // kind means adding a case here. Otherwise the new value silently gets the default
         // behaviour: the N/Q choice and nothing else.

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StateAction implements NoArgFunction {
     public final MutableState state;
     public final byte kind;
@@ -16,6 +18,6 @@ public final class StateAction implements NoArgFunction {
     @Override
     public Object a() {
         state.setValue(Boolean.FALSE);
-        return sk1.a;
+        return Unit.INSTANCE;
     }
 }

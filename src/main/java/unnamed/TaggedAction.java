@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TaggedAction implements OneArgFunction {
     public final byte kind;
     public final Object first;
@@ -23,7 +25,7 @@ public final class TaggedAction implements OneArgFunction {
     @Override
     public final Object h(Object receiver) {
         byte kind = this.kind;
-        sk1 unit = sk1.a;
+        Unit unit = Unit.INSTANCE;
         boolean flag = this.flag;
         Object second = this.second;
         Object first = this.first;

@@ -1,8 +1,10 @@
 /*
  * Copies eight MutableState values, in field order, into the holders c through i of one ThemeStates, then returns
- * sk1.a.
+ * Unit.INSTANCE.
  */
 package unnamed;
+
+import kotlin.Unit;
 
 public final class ThemeStateSync implements NoArgFunction {
     public final ThemeStates target;
@@ -51,6 +53,6 @@ public final class ThemeStateSync implements NoArgFunction {
         TwoArgFunction contentValue = (TwoArgFunction) content.getValue();
         contentValue.getClass();
         target.i.setValue(contentValue);
-        return sk1.a;
+        return Unit.INSTANCE;
     }
 }

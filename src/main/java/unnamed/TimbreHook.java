@@ -24,6 +24,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * The instance is immutable once built. Which of the three behaviours it has depends only on which
@@ -104,7 +105,7 @@ public final class TimbreHook implements Interceptor {
                                     }
                                 }
                             }
-                            result = sk1.a;
+                            result = Unit.INSTANCE;
                         } catch (Throwable th) {
                             result = new ResultFailure(th);
                         }
@@ -340,7 +341,7 @@ public final class TimbreHook implements Interceptor {
                         LayerPainter.draw(scope, layers[i], (Brush) brushes.get(index), directionProvider.getLayoutDirection(), metrics.value, secondMetrics.value, shadowSpec.value);
                         index++;
                     }
-                    return sk1.a;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable th) {

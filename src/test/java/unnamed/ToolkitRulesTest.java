@@ -11,6 +11,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 import org.junit.Test;
+import kotlin.Unit;
 
 /** The rules the first commit's toolkit files carry, each through the file's own class. */
 public class ToolkitRulesTest {
@@ -162,7 +163,7 @@ public class ToolkitRulesTest {
     @SuppressWarnings("unchecked")
     public void collectorWrapperModes() {
         List<Object> out = new ArrayList<>();
-        Collector downstream = (value, cont) -> out.add(value) ? sk1.a : sk1.a;
+        Collector downstream = (value, cont) -> out.add(value) ? Unit.INSTANCE : Unit.INSTANCE;
         // Mode 2 drops leading values while the predicate holds, then forwards everything.
         CollectorWrapper dropping = new CollectorWrapper(new Toggle(), downstream, (Predicate) v -> v.equals(1), (byte) 2);
         for (int v : new int[] {1, 2, 1}) {
@@ -181,7 +182,7 @@ public class ToolkitRulesTest {
         // Mode 0 cancels the running job before launching the next one.
         Holder jobs = new Holder();
         List<Object> started = new ArrayList<>();
-        Function2<Object, Object, Object> block = (v, job) -> started.add(v) && v.equals(1) ? SUSPENDED : sk1.a;
+        Function2<Object, Object, Object> block = (v, job) -> started.add(v) && v.equals(1) ? SUSPENDED : Unit.INSTANCE;
         CollectorWrapper restarting = new CollectorWrapper(jobs, new CoroutineScope(Runnable::run), block, (byte) 0);
         restarting.i(1, new Kept());
         LaunchedJob firstJob = (LaunchedJob) jobs.e;
@@ -241,10 +242,10 @@ public class ToolkitRulesTest {
         };
         SuspendStateMachine frame = new SuspendStateMachine(new SuspendHost(flow), completion);
         flow.emit("a");
-        assertSame(SUSPENDED, SuspendHost.advance(frame.host, (v, c) -> out.add(v) ? sk1.a : sk1.a, frame));
+        assertSame(SUSPENDED, SuspendHost.advance(frame.host, (v, c) -> out.add(v) ? Unit.INSTANCE : Unit.INSTANCE, frame));
         flow.emit("b");
         flow.close();
         assertEquals(Arrays.asList("a", "b"), out);
-        assertEquals(Collections.singletonList(sk1.a), done.results);
+        assertEquals(Collections.singletonList(Unit.INSTANCE), done.results);
     }
 }
