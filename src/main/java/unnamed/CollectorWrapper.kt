@@ -41,7 +41,7 @@ internal class CollectorWrapper : Collector {
                 // Cancel the previous job and wait for it before launching the next one
                 val previous = first.e as LaunchedJob?
                 if (previous != null) {
-                    previous.a(CancellationException2())
+                    previous.a(ChildCancelledException())
                     previous.w()
                 }
                 second as CoroutineScope

@@ -8,7 +8,7 @@ package unnamed
 internal class TickerStep(
     val owner: Ticker,
     completion: Continuation<*>?
-) : ContinuationImpl2(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     var value: Long = 0L
 

@@ -3,5 +3,5 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
-public final class CancellationException2 extends CancellationException {
+public final class ChildCancelledException extends CancellationException {
 }

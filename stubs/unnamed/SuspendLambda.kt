@@ -1,10 +1,11 @@
 /*
- * Toolkit stand-in: a coroutine frame. resumeWith runs invokeSuspend (a failure arrives as ResultFailure)
- * and, unless it suspended, completes the frame and resumes its completion with the outcome.
+ * Toolkit stand-in: the coroutine frame of a suspending lambda of the given arity. resumeWith
+ * runs invokeSuspend (a failure arrives as ResultFailure) and, unless it suspended, completes the
+ * frame and resumes its completion with the outcome.
  */
 package unnamed
 
-abstract class ContinuationImpl2(
+abstract class SuspendLambda(
     @JvmField val arity: Int,
     completion: kotlin.coroutines.Continuation<*>?
 ) : Continuation<Any?> {
