@@ -18,7 +18,7 @@ public final class DelegatingKeyboardController implements SoftwareKeyboardContr
         controller.d.b(command);
         // If a job is already stored in e, the command is only added and no second job is started.
         if (controller.e == null) {
-            o controllerExecutionJob = new o(controller, (byte) 13);
+            TaggedRunnable controllerExecutionJob = new TaggedRunnable(controller, (byte) 13);
             controller.c.execute(controllerExecutionJob);
             controller.e = controllerExecutionJob;
         }

@@ -1,11 +1,11 @@
 /* Toolkit stand-in: a tagged runnable; tag 13 drains a text input controller's command queue. */
 package unnamed;
 
-public final class o implements Runnable {
+public final class TaggedRunnable implements Runnable {
     public final Object target;
     public final byte tag;
 
-    public o(Object target, byte tag) {
+    public TaggedRunnable(Object target, byte tag) {
         this.target = target;
         this.tag = tag;
     }
